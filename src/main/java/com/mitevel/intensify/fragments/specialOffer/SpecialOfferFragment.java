@@ -1,0 +1,8 @@
+package com.mitevel.intensify.fragments.specialOffer;
+
+/**
+ * Plain class with no members; it does not extend Fragment.
+ */
+public class SpecialOfferFragment {
+
+}

@@ -1,0 +1,120 @@
+package com.mitevel.intensify.managers;
+
+import android.util.Log;
+
+import com.mitevel.intensify.IntensifyApp;
+import com.mitevel.intensify.utils.LogUtil;
+
+import j$.time.LocalDate;
+
+import java.text.DateFormat;
+import java.text.ParseException;
+import java.text.SimpleDateFormat;
+import java.util.Calendar;
+import java.util.Date;
+
+/**
+ * Static date helpers; every call builds its own SimpleDateFormat, so none share formatter state
+ * across threads.
+ */
+public class DatetimeManager {
+
+    public static final String TAG = DatetimeManager.class.getSimpleName();
+    /**
+     * Formats in the device time zone, so 0 ms gives "00:00:00" only on a UTC device.
+     */
+    public static String msToHrTime(long milliSeconds) {
+        Date date = new Date(milliSeconds);
+        // Format dates in 24 hours
+        SimpleDateFormat dateFormat = new SimpleDateFormat("HH:mm:ss");
+        return dateFormat.format(date);
+    }
+
+    // Function to check if yyyy-mm-dd is Today's date
+    public static boolean isDateToday(String date) {
+        Date date1 = null;
+        Date date2 = null;
+        if (date != null) {
+            try {
+                SimpleDateFormat originalFormat = new SimpleDateFormat("yyyy-MM-dd");
+                try {
+                    date1 = originalFormat.parse(date);
+                } catch (ParseException e) {
+                    e.printStackTrace();
+                }
+                Calendar c = Calendar.getInstance();
+                DateFormat df = new SimpleDateFormat("yyyy-MM-dd");
+                String sysDate = df.format(c.getTime());
+                try {
+                    // Today is formatted and parsed back to drop the time of day; "2024-03-05" and
+                    // today's string then give equal Dates.
+                    date2 = df.parse(sysDate);
+                } catch (ParseException e) {
+                    e.printStackTrace();
+                }
+
+                if (date1 != null && date1.equals(date2)) {
+                    return true;
+                } else {
+                    return false;
+                }
+            } catch (Exception ex) {
+                LogUtil.getInstance(IntensifyApp.getInstance().getApplicationContext()).add(Log.VERBOSE, TAG, "isDateToday ", ex);
+            }
+        }else{
+            return false;
+        }
+        return false;
+    }
+
+    //Function to format a yyyy-MM-dd date string with the given pattern
+    public static String getStringJustDate(String mDate, String dateFormat) {
+        Date date = null;
+        SimpleDateFormat finalFormate = null;
+        String date_in_Format = null;
+        if(mDate != null && !mDate.isEmpty()) {
+            SimpleDateFormat dateFormat1 = new SimpleDateFormat("yyyy-MM-dd");
+            finalFormate = new SimpleDateFormat(dateFormat);
+            try {
+                date = dateFormat1.parse(mDate);
+            } catch (ParseException e) {
+                e.printStackTrace();
+            }
+            if(date != null) {
+                date_in_Format = finalFormate.format(date);
+            }
+        }else{
+            return "";
+        }
+        return date_in_Format;
+    }
+
+    /**
+     * Formats as yyyy-MM-dd; the MM-dd branch runs only if the first format throws.
+     */
+    public static String convertDateToString(Date date){
+        SimpleDateFormat format = new SimpleDateFormat("yyyy-MM-dd");
+        SimpleDateFormat expiryFormat = new SimpleDateFormat("MM-dd");
+        try {
+            format.format(date);
+        } catch (Exception ex){
+            return expiryFormat.format(date);
+        }
+        return format.format(date);
+    }
+
+
+    /**
+     * Month is 1 to 12, matching getMonthValue; the current month counts as not past, so
+     * (currentYear, currentMonth) returns false.
+     */
+    public static boolean isDateInPast(int year, int month) {
+        LocalDate currentDate = LocalDate.now();
+        int currentYear = currentDate.getYear();
+        int currentMonth = currentDate.getMonthValue();
+
+        return year < currentYear || (year == currentYear && month < currentMonth);
+    }
+
+
+}
