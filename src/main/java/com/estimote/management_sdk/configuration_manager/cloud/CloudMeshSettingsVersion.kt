@@ -3,4 +3,4 @@ package com.estimote.management_sdk.configuration_manager.cloud
 /**
  * Parsed from the mesh message_buffer response; only settingsVersion is read.
  */
-internal data class CloudMeshSettingsVersion(val settingsVersion: Int)
+data class CloudMeshSettingsVersion(val settingsVersion: Int)

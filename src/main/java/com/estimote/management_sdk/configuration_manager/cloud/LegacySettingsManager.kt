@@ -6,7 +6,7 @@ import io.reactivex.Single
 /**
  * Each save yields one result (Single) or a plain completion (Completable).
  */
-internal interface LegacySettingsManager {
+interface LegacySettingsManager {
 	fun saveMeshMessageToDevice(messageBody: CloudMeshMessage) : Single<CloudMeshMessage>
 	fun saveCommand(command: String) : Completable
 }

@@ -3,7 +3,7 @@ package com.estimote.management_sdk.configuration_manager.cloud
 import io.reactivex.Completable
 import io.reactivex.Observable
 
-internal interface ManagementCloud {
+interface ManagementCloud {
 	/**
 	 * Completes without emitting when the device has no mesh or its message buffer is empty.
 	 */

@@ -2,7 +2,7 @@ package com.estimote.management_sdk.configuration_manager.internals
 
 import com.estimote.coresdk.recognition.packets.ConfigurableDevice
 
-internal class VisitableMirror(val configurableDevice: ConfigurableDevice) : SyncableDeviceVisitorUseCase.VisitableDevice {
+class VisitableMirror(val configurableDevice: ConfigurableDevice) : SyncableDeviceVisitorUseCase.VisitableDevice {
 
   override fun <T> accept(useCaseVisitor: SyncableDeviceVisitorUseCase<T>) =
       useCaseVisitor.visit(this)

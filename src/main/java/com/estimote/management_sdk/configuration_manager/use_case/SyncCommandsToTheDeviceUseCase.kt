@@ -45,7 +45,7 @@ class SyncCommandsToTheDeviceUseCase(private val managementCloud: ManagementClou
 	private fun Observable<String>.andConfirmThemForThisDevice(device: VisitableBeacon): Completable {
 		// Commands are confirmed one at a time, each wrapped in a single-element CloudCommands.
 		return flatMapCompletable { command ->
-			managementCloud.confirmCommands(perform = CloudCommands(listOf(command)), to = CloudDeviceId(device.configurableDevice.deviceId.toHexString()))
+			managementCloud.confirmCommands(cloudCommands = CloudCommands(listOf(command)), deviceId = CloudDeviceId(device.configurableDevice.deviceId.toHexString()))
 		}
 	}
 
