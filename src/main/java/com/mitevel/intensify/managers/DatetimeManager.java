@@ -5,7 +5,7 @@ import android.util.Log;
 import com.mitevel.intensify.IntensifyApp;
 import com.mitevel.intensify.utils.LogUtil;
 
-import j$.time.LocalDate;
+import java.time.LocalDate;
 
 import java.text.DateFormat;
 import java.text.ParseException;

@@ -419,6 +419,11 @@ public class DialogManager implements View.OnClickListener {
         return false;
     }
 
+    public void dismissNotificationDialog() {
+        if (dialogShowNotification != null)
+            dialogShowNotification.dismiss();
+    }
+
     /**
      * Ignored while a registration dialog exists; any exception during setup is logged and
      * swallowed.

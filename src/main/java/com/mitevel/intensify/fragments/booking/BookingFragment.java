@@ -1102,12 +1102,12 @@ public class BookingFragment extends RootFragment implements BookingFragmentPres
                                         selectSeat(chkSelectSeat, row, seat, section, isChecked);
                                         //show seat disclaimer
                                     } else if (!DialogManager.getInstance(getActivity()).isDialogShowNotification()) {
-                                        DialogManager.getInstance(getActivity()).showNotificationDialog(seat.getDisclaimer(), new DialogManager.DialogButtonListener() {
-                                            public void onPositiveButtonClicked() {
+                                        DialogManager.getInstance(getActivity()).showNotificationDialog(seat.getDisclaimer(), new DialogManager.baseButtonsCallback() {
+                                            public void positiveClick() {
                                                 selectSeat(chkSelectSeat, row, seat, section, isChecked);
                                             }
 
-                                            public void onNegativeButtonClicked() {
+                                            public void negativeClick() {
                                                 DialogManager.getInstance(getActivity()).dismissNotificationDialog();
                                                 // Refusing the disclaimer unchecks the box. This
                                                 // runs the listener again, but the seat is not in

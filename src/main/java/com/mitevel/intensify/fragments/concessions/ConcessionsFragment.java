@@ -69,11 +69,11 @@ import com.mitevel.intensify.model.repertoire.Repertoire;
 import com.mitevel.intensify.utils.LogUtil;
 import com.mitevel.intensify.utils.Utility;
 
-import j$.time.LocalDate;
-import j$.time.LocalDateTime;
-import j$.time.LocalTime;
-import j$.time.format.DateTimeFormatter;
-import j$.time.temporal.ChronoUnit;
+import java.time.LocalDate;
+import java.time.LocalDateTime;
+import java.time.LocalTime;
+import java.time.format.DateTimeFormatter;
+import java.time.temporal.ChronoUnit;
 
 import java.text.ParseException;
 import java.text.SimpleDateFormat;

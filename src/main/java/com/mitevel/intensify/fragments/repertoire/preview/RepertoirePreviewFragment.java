@@ -71,6 +71,7 @@ public class RepertoirePreviewFragment extends RootFragment implements Repertoir
     private Unbinder unbinder;
 
     private static int eventIdLocal;
+    private Repertoire repertoireLocal;
     private Event clickedDateOnRepertoireLocal;
 
     @BindView(R.id.preview_events_dates_list)

@@ -1,0 +1,91 @@
+package com.mitevel.intensify.fragments.payment;
+
+import com.mitevel.intensify.constants.AppData;
+import com.mitevel.intensify.fragments.booking.BookingFragmentPresenter;
+import com.mitevel.intensify.heartland.HLCard;
+import com.mitevel.intensify.heartland.HLToken;
+import com.mitevel.intensify.model.booking.BookEventConfirmationResponse;
+import com.mitevel.intensify.model.booking.POSserviceRequest;
+import com.mitevel.intensify.model.booking.POSserviceResponse;
+import com.mitevel.intensify.model.concessions.ConcessionOrderRequest;
+import com.mitevel.intensify.model.concessions.ConcessionsOrderResponse;
+import com.mitevel.intensify.model.creditCards.GetUserCreditCardsData;
+import com.mitevel.intensify.model.creditCards.GetUserCreditCardsRequest;
+import com.mitevel.intensify.model.creditCards.GetUserCreditCardsResponse;
+import com.mitevel.intensify.server.controllers.ApiController;
+
+import java.util.List;
+
+public class PaymentFragmentPresenter {
+
+    public static final String TAG = "PaymentFragmentPresenter";
+    private final View view;
+
+    public PaymentFragmentPresenter(View view) {
+        this.view = view;
+    }
+
+    public View getView() {
+        return view;
+    }
+
+    public void setLayout() {
+        view.setLayoutData();
+    }
+
+    public void createBookingEventCall(POSserviceRequest request) {
+        BookingFragmentPresenter.send(TAG, view, ApiController.getInstance()::createBookingEvent, request, result -> {
+            POSserviceResponse response = (POSserviceResponse) result;
+            view.createBookingEventSuccess(response.getBooking_id(), response.getTransaction_url());
+        }, view::createBookingEventFailure);
+    }
+
+    public void orderConcessions(ConcessionOrderRequest request) {
+        BookingFragmentPresenter.send(TAG, view, ApiController.getInstance()::orderConcessions, request, result -> view.orderConcessionsSuccess((ConcessionsOrderResponse) result), view::orderConcessionsFailure);
+    }
+
+    /**
+     * Confirms (approved "1") or releases (approved "0") a booking; the request is a
+     * BookEventConfirmationRequest or, for eWAY, an EWayPayment with the same fields.
+     */
+    public void bookEventConfirmation(Object request) {
+        BookingFragmentPresenter.send(TAG, view, ApiController.getInstance()::bookEventConfirmation, request, result -> view.BookEventConfirmationSuccess((BookEventConfirmationResponse) result), view::BookEventConfirmationFailure);
+    }
+
+    /** Runs off the main thread (the fragment starts it from its own thread), so no loader. */
+    public void getCreditCardsList(GetUserCreditCardsRequest request) {
+        BookingFragmentPresenter.send(TAG, null, ApiController.getInstance()::getUserSavedCreditCards, request, result -> view.getCreditCardsSuccess(((GetUserCreditCardsResponse) result).getData()), view::getCreditCardsFailure);
+    }
+
+    /**
+     * Stand-in for the Heartland card-token service (a payment service): it issues no token, so
+     * the card is always declined.
+     */
+    public void purchaseTicketsClick(AppData.PAYMETHOD payMethod, String heartlandPublicKey, HLCard card) {
+        view.getHeartlandTokenFailure();
+    }
+
+    public interface View extends BookingFragmentPresenter.ProgressView {
+        void setLayoutData();
+
+        void createBookingEventSuccess(String bookingId, String transactionUrl);
+
+        void createBookingEventFailure(String errorMessage);
+
+        void BookEventConfirmationSuccess(BookEventConfirmationResponse response);
+
+        void BookEventConfirmationFailure(String errorMessage);
+
+        void getHeartlandTokenOnComplete(HLToken token);
+
+        void getHeartlandTokenFailure();
+
+        void orderConcessionsSuccess(ConcessionsOrderResponse response);
+
+        void orderConcessionsFailure(String errorMessage);
+
+        void getCreditCardsSuccess(List<GetUserCreditCardsData> listCreditCards);
+
+        void getCreditCardsFailure(String errorMsg);
+    }
+}

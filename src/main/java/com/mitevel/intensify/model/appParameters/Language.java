@@ -1,0 +1,27 @@
+package com.mitevel.intensify.model.appParameters;
+
+public class Language {
+    private String name;
+    private String code;
+
+    public Language(String name, String code) {
+        this.name = name;
+        this.code = code;
+    }
+
+    public String getName() {
+        return name;
+    }
+
+    public void setName(String name) {
+        this.name = name;
+    }
+
+    public String getCode() {
+        return code;
+    }
+
+    public void setCode(String code) {
+        this.code = code;
+    }
+}

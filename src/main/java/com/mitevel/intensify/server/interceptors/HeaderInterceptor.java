@@ -1,0 +1,19 @@
+package com.mitevel.intensify.server.interceptors;
+
+import java.io.IOException;
+
+import okhttp3.Interceptor;
+import okhttp3.Response;
+
+/**
+ * Asks the backend for JSON answers.
+ */
+public class HeaderInterceptor implements Interceptor {
+
+    @Override
+    public Response intercept(Chain chain) throws IOException {
+        return chain.proceed(chain.request().newBuilder()
+                .header("Accept", "application/json")
+                .build());
+    }
+}
