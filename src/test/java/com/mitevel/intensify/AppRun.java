@@ -18,7 +18,7 @@ import org.robolectric.annotation.GraphicsMode;
 
 /**
  * The start command (the host's part): starts the backend replacement, launches SplashActivity under
- * Robolectric, follows it into MainActivity, prints the texts on screen and writes a PNG of the window
+ * Robolectric, follows it (through LoginActivity's skip for a logged-out user) into MainActivity, prints the texts on screen and writes a PNG of the window
  * to target/screenshots/app.png. Run with: mvn -q test-compile exec:exec@run-app
  */
 @RunWith(RobolectricTestRunner.class)
@@ -28,7 +28,7 @@ public class AppRun {
     @Test
     public void launch() throws Exception {
         AppTestSupport.backend();
-        try (ActivityController<MainActivity> c = AppTestSupport.follow(AppTestSupport.startFromSplash(null), MainActivity.class)) {
+        try (ActivityController<MainActivity> c = AppTestSupport.startApp()) {
             long settle = System.currentTimeMillis() + 3000;
             AppTestSupport.waitFor(() -> System.currentTimeMillis() > settle);
             View decor = c.get().getWindow().getDecorView();

@@ -60,6 +60,13 @@ public final class AppTestSupport {
         }
     }
 
+    /** Idles the main looper until no HTTP call is running or queued and no answer waits to be delivered. */
+    public static void waitForAnswers() {
+        okhttp3.Dispatcher d = ((okhttp3.OkHttpClient) com.mitevel.intensify.server.retrofit.RetrofitNetworkConfigurator
+                .getRetrofit(RuntimeEnvironment.getApplication()).callFactory()).dispatcher();
+        waitFor(() -> d.runningCallsCount() + d.queuedCallsCount() == 0 && shadowOf(android.os.Looper.getMainLooper()).isIdle());
+    }
+
     /** Launches SplashActivity as Android would and follows it to the activity it starts next. */
     public static Intent startFromSplash(Intent extras) {
         Intent launch = new Intent(RuntimeEnvironment.getApplication(),
@@ -74,7 +81,48 @@ public final class AppTestSupport {
         return next[0];
     }
 
-    /** Starts the app from its launcher and returns the MainActivity it reaches. */
+    /** Starts the app from its launcher as a logged-out user: SplashActivity, LoginActivity's skip, MainActivity. */
+    public static ActivityController<com.mitevel.intensify.activity.main.MainActivity> startApp() {
+        return startApp(null);
+    }
+
+    /** The same start with the launch intent's extras (a notification's), handed on by the app. */
+    public static ActivityController<com.mitevel.intensify.activity.main.MainActivity> startApp(Intent extras) {
+        Intent next = startFromSplash(extras);
+        if (com.mitevel.intensify.activity.login.LoginActivity.class.getName().equals(next.getComponent().getClassName())) {
+            ActivityController<com.mitevel.intensify.activity.login.LoginActivity> login = follow(next,
+                    com.mitevel.intensify.activity.login.LoginActivity.class);
+            login.get().findViewById(R.id.btnSkip).performClick();
+            next = shadowOf(login.get()).getNextStartedActivity();
+        }
+        return follow(next, com.mitevel.intensify.activity.main.MainActivity.class);
+    }
+
+    /** Starts the app from its launcher and logs in through LoginActivity's form. */
+    public static ActivityController<com.mitevel.intensify.activity.main.MainActivity> startLoggedIn(String email, String password) {
+        ActivityController<com.mitevel.intensify.activity.login.LoginActivity> login = follow(startFromSplash(null),
+                com.mitevel.intensify.activity.login.LoginActivity.class);
+        ((TextView) login.get().findViewById(R.id.edEmail)).setText(email);
+        ((TextView) login.get().findViewById(R.id.edPassword)).setText(password);
+        login.get().findViewById(R.id.btnLogin).performClick();
+        Intent[] next = new Intent[1];
+        waitFor(() -> (next[0] = shadowOf(login.get()).getNextStartedActivity()) != null);
+        return follow(next[0], com.mitevel.intensify.activity.main.MainActivity.class);
+    }
+
+    /** Starts the app and logs in through LoginActivity with the given account: -> MainActivity. */
+    public static ActivityController<com.mitevel.intensify.activity.main.MainActivity> logIn(String email, String password) {
+        ActivityController<com.mitevel.intensify.activity.login.LoginActivity> login = follow(startFromSplash(null),
+                com.mitevel.intensify.activity.login.LoginActivity.class);
+        ((TextView) login.get().findViewById(R.id.edEmail)).setText(email);
+        ((TextView) login.get().findViewById(R.id.edPassword)).setText(password);
+        login.get().findViewById(R.id.btnLogin).performClick();
+        Intent[] next = new Intent[1];
+        waitFor(() -> (next[0] = shadowOf(login.get()).getNextStartedActivity()) != null);
+        return follow(next[0], com.mitevel.intensify.activity.main.MainActivity.class);
+    }
+
+    /** Launches an activity with the intent the app started it with. */
     public static <T extends Activity> ActivityController<T> follow(Intent next, Class<T> type) {
         return Robolectric.buildActivity(type, next).setup().visible();
     }

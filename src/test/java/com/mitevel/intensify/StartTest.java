@@ -1,0 +1,34 @@
+package com.mitevel.intensify;
+
+import android.app.Dialog;
+
+import com.mitevel.intensify.activity.main.MainActivity;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowDialog;
+
+import static org.junit.Assert.assertTrue;
+
+@RunWith(RobolectricTestRunner.class)
+public class StartTest {
+    @Before
+    public void setUp() {
+        AppTestSupport.backend().reset();
+    }
+
+    @Test
+    public void splashReachesHomeWithServedDataAndAccountAsksToLogIn() {
+        ActivityController<MainActivity> main = AppTestSupport.startApp();
+        AppTestSupport.waitFor(() -> AppTestSupport.texts(main.get().getWindow().getDecorView()).contains("The Silent River"));
+
+        main.get().findViewById(R.id.profile_menu_item_btn).performClick();
+        AppTestSupport.waitFor(() -> ShadowDialog.getLatestDialog() != null);
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        assertTrue(dialog.isShowing());
+        assertTrue(dialog.findViewById(R.id.btnLogin).isShown());
+    }
+}
