@@ -1,5 +1,6 @@
 package com.mitevel.intensify;
 
+import android.app.Dialog;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.view.View;
@@ -15,10 +16,12 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowDialog;
 
 /**
  * The start command (the host's part): starts the backend replacement, launches SplashActivity under
- * Robolectric, follows it (through LoginActivity's skip for a logged-out user) into MainActivity, prints the texts on screen and writes a PNG of the window
+ * Robolectric, follows it (through LoginActivity's skip for a logged-out user) into MainActivity, prints the
+ * texts on screen and writes a PNG of the window
  * to target/screenshots/app.png. Run with: mvn -q test-compile exec:exec@run-app
  */
 @RunWith(RobolectricTestRunner.class)
@@ -32,11 +35,18 @@ public class AppRun {
             long settle = System.currentTimeMillis() + 3000;
             AppTestSupport.waitFor(() -> System.currentTimeMillis() > settle);
             View decor = c.get().getWindow().getDecorView();
-            for (String text : AppTestSupport.texts(decor)) {
-                System.out.println("[app] " + text);
-            }
             Bitmap bmp = Bitmap.createBitmap(decor.getWidth(), decor.getHeight(), Bitmap.Config.ARGB_8888);
-            decor.draw(new Canvas(bmp));
+            Canvas canvas = new Canvas(bmp);
+            print(decor, canvas);
+            // A dialog on top (e.g. the location picker when no location is chosen yet) is on screen too.
+            Dialog dialog = ShadowDialog.getLatestDialog();
+            if (dialog != null && dialog.isShowing()) {
+                View top = dialog.getWindow().getDecorView();
+                canvas.drawColor(0x99000000);
+                canvas.translate((decor.getWidth() - top.getWidth()) / 2f, (decor.getHeight() - top.getHeight()) / 2f);
+                System.out.println("[app] -- dialog --");
+                print(top, canvas);
+            }
             File out = new File(System.getProperty("screenshot", "target/screenshots/app.png"));
             out.getParentFile().mkdirs();
             try (FileOutputStream fos = new FileOutputStream(out)) {
@@ -44,5 +54,12 @@ public class AppRun {
             }
             System.out.println("[app] screenshot: " + out.getAbsolutePath());
         }
+    }
+
+    private static void print(View window, Canvas canvas) {
+        for (String text : AppTestSupport.texts(window)) {
+            System.out.println("[app] " + text);
+        }
+        window.draw(canvas);
     }
 }

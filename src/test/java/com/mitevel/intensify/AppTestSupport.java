@@ -16,6 +16,7 @@ import java.util.function.BooleanSupplier;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 
 import static org.robolectric.Shadows.shadowOf;
@@ -110,21 +111,42 @@ public final class AppTestSupport {
         return follow(next[0], com.mitevel.intensify.activity.main.MainActivity.class);
     }
 
-    /** Starts the app and logs in through LoginActivity with the given account: -> MainActivity. */
-    public static ActivityController<com.mitevel.intensify.activity.main.MainActivity> logIn(String email, String password) {
-        ActivityController<com.mitevel.intensify.activity.login.LoginActivity> login = follow(startFromSplash(null),
-                com.mitevel.intensify.activity.login.LoginActivity.class);
-        ((TextView) login.get().findViewById(R.id.edEmail)).setText(email);
-        ((TextView) login.get().findViewById(R.id.edPassword)).setText(password);
-        login.get().findViewById(R.id.btnLogin).performClick();
-        Intent[] next = new Intent[1];
-        waitFor(() -> (next[0] = shadowOf(login.get()).getNextStartedActivity()) != null);
-        return follow(next[0], com.mitevel.intensify.activity.main.MainActivity.class);
-    }
-
     /** Launches an activity with the intent the app started it with. */
     public static <T extends Activity> ActivityController<T> follow(Intent next, Class<T> type) {
         return Robolectric.buildActivity(type, next).setup().visible();
+    }
+
+    /** The first shown view under root whose text is the given one, or null. */
+    public static View withText(View root, String text) {
+        if (root.getVisibility() != View.VISIBLE) {
+            return null;
+        }
+        if (root instanceof TextView && text.equals(((TextView) root).getText().toString())) {
+            return root;
+        }
+        for (int i = 0; root instanceof ViewGroup && i < ((ViewGroup) root).getChildCount(); i++) {
+            View found = withText(((ViewGroup) root).getChildAt(i), text);
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
+    }
+
+    /** Taps the shown text under root as a user would: the click goes to the text or its nearest clickable parent. */
+    public static void tap(View root, String text) {
+        View v = withText(root, text);
+        while (!v.isClickable()) {
+            v = (View) v.getParent();
+        }
+        v.performClick();
+    }
+
+    /** Chooses the named location in MainActivity's open location picker. */
+    public static void pickLocation(String name) {
+        waitFor(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing()
+                && withText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), name) != null);
+        tap(ShadowDialog.getLatestDialog().getWindow().getDecorView(), name);
     }
 
     /** The texts on screen, in view order. */

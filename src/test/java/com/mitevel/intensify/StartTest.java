@@ -1,6 +1,7 @@
 package com.mitevel.intensify;
 
 import android.app.Dialog;
+import android.widget.TextView;
 
 import com.mitevel.intensify.activity.main.MainActivity;
 
@@ -11,6 +12,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 @RunWith(RobolectricTestRunner.class)
@@ -23,7 +25,9 @@ public class StartTest {
     @Test
     public void splashReachesHomeWithServedDataAndAccountAsksToLogIn() {
         ActivityController<MainActivity> main = AppTestSupport.startApp();
+        AppTestSupport.pickLocation("Riverside Cinema");
         AppTestSupport.waitFor(() -> AppTestSupport.texts(main.get().getWindow().getDecorView()).contains("The Silent River"));
+        assertEquals("Riverside Cinema", ((TextView) main.get().findViewById(R.id.title)).getText().toString());
 
         main.get().findViewById(R.id.profile_menu_item_btn).performClick();
         AppTestSupport.waitFor(() -> ShadowDialog.getLatestDialog() != null);

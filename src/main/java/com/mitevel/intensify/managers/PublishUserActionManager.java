@@ -54,7 +54,7 @@ public class PublishUserActionManager {
                                 User user = StorageManager.getInstance().getUserData();
                                 user.setPoints(StorageManager.getInstance().getUserData().getPoints() + response.getPoints());
                                 StorageManager.getInstance().storeUserData(user);
-                                Intent intent = new Intent().setAction("com.example.loyaltyrefreshPointsListenerInFrag");
+                                Intent intent = new Intent().setAction("com.retrieversoftware.farmingtonrefreshPointsListenerInFrag");
                                 IntensifyApp.getInstance().sendBroadcast(intent);
                             }
                         }

@@ -444,7 +444,13 @@ public final class Backend {
     private Object repertoireDetails(Call c) throws Refused {
         String id = str(c.data, "event_id", "repertoire_id");
         JsonObject rep = state.one("repertoire", "repertoire_id", id);
-        if (rep == null) rep = event(num(c.data, -1, "event_id"))[1];
+        try {
+            if (rep == null) rep = event(num(c.data, -1, "event_id"))[1];
+        } catch (Refused r) { // the app reads a repertoire id of -1 as not found
+            JsonObject out = fail(r.getMessage());
+            out.addProperty("repertoire_id", "-1");
+            return out;
+        }
         JsonObject r = repertoireFor(rep, str(c.data, "location_id"));
         r.addProperty("result", 1);
         return r;

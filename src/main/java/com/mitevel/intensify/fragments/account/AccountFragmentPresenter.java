@@ -15,6 +15,8 @@ import com.mitevel.intensify.server.controllers.ApiController;
 import com.mitevel.intensify.server.controllers.RequestGenerator;
 import com.mitevel.intensify.utils.LogUtil;
 
+import java.util.function.Consumer;
+
 /**
  * Account screen calls: prizes list and claim, gift card value and transfer. Each goes out with
  * the stored auth data; result 1 is success, anything else hands the server's message on.
@@ -37,28 +39,44 @@ public class AccountFragmentPresenter {
         return IntensifyApp.getInstance().getContextLocal().getString(R.string.unexpected_error);
     }
 
+    /**
+     * The answer of a call: result 1 goes on to onOk, any other result (or no answer) to onError with
+     * the message; an answer that arrives after the screen's views are gone is only logged.
+     */
+    private OnResponseCallback answer(final String method, final Consumer<BaseResponse> onOk, final Consumer<String> onError) {
+        return new OnResponseCallback() {
+            @Override
+            public void onSuccess(Object result) {
+                try {
+                    view.hideProgressDialog();
+                    BaseResponse response = (BaseResponse) result;
+                    if (response.getResult() == 1)
+                        onOk.accept(response);
+                    else
+                        onError.accept(response.getMsg());
+                } catch (Exception e) {
+                    LogUtil.getInstance(IntensifyApp.getInstance().getApplicationContext()).add(Log.VERBOSE, TAG, method + " onSuccess ", e);
+                }
+            }
+
+            @Override
+            public void onFailure() {
+                try {
+                    view.hideProgressDialog();
+                    onError.accept(errorText());
+                } catch (Exception e) {
+                    LogUtil.getInstance(IntensifyApp.getInstance().getApplicationContext()).add(Log.VERBOSE, TAG, method + " onFailure ", e);
+                }
+            }
+        };
+    }
+
     public void loadPrizesList() {
         try {
             LoginData data = new LoginData();
             data.setApp_user_id(StorageManager.getInstance().getSpKey(AppData.SP_KEY.USER_ID));
             view.showProgressDialog(null);
-            ApiController.getInstance().loadPrizes(RequestGenerator.createRequest(data, StorageManager.getInstance().prepareLoginAuthData(), true), new OnResponseCallback() {
-                @Override
-                public void onSuccess(Object result) {
-                    view.hideProgressDialog();
-                    PrizesResponse response = (PrizesResponse) result;
-                    if (response.getResult() == 1)
-                        view.loadPrizesListSuccess(response);
-                    else
-                        view.loadPrizesListFailure(response.getMsg());
-                }
-
-                @Override
-                public void onFailure() {
-                    view.hideProgressDialog();
-                    view.loadPrizesListFailure(errorText());
-                }
-            });
+            ApiController.getInstance().loadPrizes(RequestGenerator.createRequest(data, StorageManager.getInstance().prepareLoginAuthData(), true), answer("loadPrizesList", response -> view.loadPrizesListSuccess((PrizesResponse) response), view::loadPrizesListFailure));
         } catch (Exception e) {
             LogUtil.getInstance(IntensifyApp.getInstance().getApplicationContext()).add(Log.VERBOSE, TAG, "loadPrizesList ", e);
         }
@@ -71,23 +89,7 @@ public class AccountFragmentPresenter {
             data.item_list_id = itemListId;
             data.spec_offer_id = itemSpecOfferId;
             view.showProgressDialog(null);
-            ApiController.getInstance().claimPrize(RequestGenerator.createRequest(data, StorageManager.getInstance().prepareLoginAuthData(), true), new OnResponseCallback() {
-                @Override
-                public void onSuccess(Object result) {
-                    view.hideProgressDialog();
-                    BaseResponse response = (BaseResponse) result;
-                    if (response.getResult() == 1)
-                        view.claimPrizeSuccess(response.getMsg());
-                    else
-                        view.claimPrizeFailure(response.getMsg());
-                }
-
-                @Override
-                public void onFailure() {
-                    view.hideProgressDialog();
-                    view.claimPrizeFailure(errorText());
-                }
-            });
+            ApiController.getInstance().claimPrize(RequestGenerator.createRequest(data, StorageManager.getInstance().prepareLoginAuthData(), true), answer("claimPrize", response -> view.claimPrizeSuccess(response.getMsg()), view::claimPrizeFailure));
         } catch (Exception e) {
             LogUtil.getInstance(IntensifyApp.getInstance().getApplicationContext()).add(Log.VERBOSE, TAG, "claimPrize ", e);
         }
@@ -96,23 +98,7 @@ public class AccountFragmentPresenter {
     public void getGiftCardValueInfo(String locationId, String pin, String serial, final GiftCardValueInfoCallback callback) {
         try {
             view.showProgressDialog(null);
-            ApiController.getInstance().getGiftCardValue(RequestGenerator.createRequest(new GiftCardRequest(locationId, pin, serial), StorageManager.getInstance().prepareLoginAuthData(), true), new OnResponseCallback() {
-                @Override
-                public void onSuccess(Object result) {
-                    view.hideProgressDialog();
-                    GiftCardValueResponse response = (GiftCardValueResponse) result;
-                    if (response.getResult() == 1)
-                        callback.getGiftCardValueInfoSuccess(response);
-                    else
-                        callback.getGiftCardValueInfoFailure(response.getMsg());
-                }
-
-                @Override
-                public void onFailure() {
-                    view.hideProgressDialog();
-                    callback.getGiftCardValueInfoFailure(errorText());
-                }
-            });
+            ApiController.getInstance().getGiftCardValue(RequestGenerator.createRequest(new GiftCardRequest(locationId, pin, serial), StorageManager.getInstance().prepareLoginAuthData(), true), answer("getGiftCardValueInfo", response -> callback.getGiftCardValueInfoSuccess((GiftCardValueResponse) response), callback::getGiftCardValueInfoFailure));
         } catch (Exception e) {
             LogUtil.getInstance(IntensifyApp.getInstance().getApplicationContext()).add(Log.VERBOSE, TAG, "getGiftCardValueInfo ", e);
         }
@@ -121,23 +107,7 @@ public class AccountFragmentPresenter {
     public void transferGiftCardValue(String locationId, String pin, String serial, final GiftCardValueTransferCallback callback) {
         try {
             view.showProgressDialog(null);
-            ApiController.getInstance().transferGiftCardValue(RequestGenerator.createRequest(new GiftCardRequest(locationId, pin, serial), StorageManager.getInstance().prepareLoginAuthData(), true), new OnResponseCallback() {
-                @Override
-                public void onSuccess(Object result) {
-                    view.hideProgressDialog();
-                    GiftCardValueResponse response = (GiftCardValueResponse) result;
-                    if (response.getResult() == 1)
-                        callback.transferGiftCardValueSuccess(response);
-                    else
-                        callback.transferGiftCardValueFailure(response.getMsg());
-                }
-
-                @Override
-                public void onFailure() {
-                    view.hideProgressDialog();
-                    callback.transferGiftCardValueFailure(errorText());
-                }
-            });
+            ApiController.getInstance().transferGiftCardValue(RequestGenerator.createRequest(new GiftCardRequest(locationId, pin, serial), StorageManager.getInstance().prepareLoginAuthData(), true), answer("transferGiftCardValue", response -> callback.transferGiftCardValueSuccess((GiftCardValueResponse) response), callback::transferGiftCardValueFailure));
         } catch (Exception e) {
             LogUtil.getInstance(IntensifyApp.getInstance().getApplicationContext()).add(Log.VERBOSE, TAG, "transferGiftCardValue ", e);
         }

@@ -7,6 +7,7 @@ import android.content.Intent;
 import android.util.Log;
 import android.view.Menu;
 import android.view.MenuInflater;
+import android.widget.TextView;
 
 import com.mitevel.intensify.IntensifyApp;
 import com.mitevel.intensify.R;
@@ -15,7 +16,9 @@ import com.mitevel.intensify.constants.AppData;
 import com.mitevel.intensify.managers.NetworkManager;
 import com.mitevel.intensify.managers.PublishUserActionManager;
 import com.mitevel.intensify.managers.StorageManager;
+import com.mitevel.intensify.model.login.User;
 import com.mitevel.intensify.utils.LogUtil;
+import com.mitevel.intensify.utils.Utility;
 
 /**
  * Base of the app's screens: the toolbar menu, network and points broadcasts, sharing and local
@@ -53,8 +56,26 @@ public class RootFragment extends Fragment {
     public void onCreateOptionsMenu(Menu menu, MenuInflater inflater) {
         menu.clear();
         inflater.inflate(R.menu.repertoire_menu, menu);
+        showPointsAndMoney(menu);
         manageToolbarMenu(menu);
         super.onCreateOptionsMenu(menu, inflater);
+    }
+
+    /**
+     * The logged-in user's points and app money in the toolbar (menu_layout_points / menu_layout_money).
+     */
+    private void showPointsAndMoney(Menu menu) {
+        try {
+            User user = StorageManager.getInstance().isLoggedIn() ? StorageManager.getInstance().getUserData() : null;
+            menu.findItem(R.id.points_menu).setVisible(user != null);
+            menu.findItem(R.id.money_menu).setVisible(user != null);
+            if (user != null) {
+                ((TextView) menu.findItem(R.id.points_menu).getActionView()).setText(user.getPoints() + " " + getString(R.string.points));
+                ((TextView) menu.findItem(R.id.money_menu).getActionView()).setText("$" + Utility.formatValueWithDecimals(Double.parseDouble(user.getMoney())));
+            }
+        } catch (Exception e) {
+            LogUtil.getInstance(IntensifyApp.getInstance().getApplicationContext()).add(Log.VERBOSE, TAG, "showPointsAndMoney ", e);
+        }
     }
 
     /**

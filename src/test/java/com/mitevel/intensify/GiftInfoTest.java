@@ -1,0 +1,68 @@
+package com.mitevel.intensify;
+
+import android.text.Spanned;
+import android.text.style.URLSpan;
+import android.widget.TextView;
+
+import com.mitevel.intensify.activity.main.MainActivity;
+
+import java.util.List;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+@RunWith(RobolectricTestRunner.class)
+public class GiftInfoTest {
+    private MainActivity main;
+
+    @Before
+    public void setUp() {
+        AppTestSupport.backend().reset();
+        main = AppTestSupport.startLoggedIn("ana@example.com", "secret123").get();
+        AppTestSupport.pickLocation("Riverside Cinema");
+        AppTestSupport.waitFor(() -> screen().contains("The Silent River"));
+    }
+
+    private List<String> screen() {
+        return AppTestSupport.texts(main.getWindow().getDecorView());
+    }
+
+    private String applyAndReadAnswer() {
+        AppTestSupport.tap(main.getWindow().getDecorView(), main.getString(R.string.home_apply));
+        AppTestSupport.waitFor(() -> ShadowDialog.getLatestDialog().isShowing() && ShadowDialog.getLatestDialog().findViewById(R.id.tvMessage) != null);
+        String answer = ((TextView) ShadowDialog.getLatestDialog().findViewById(R.id.tvMessage)).getText().toString();
+        ShadowDialog.getLatestDialog().findViewById(R.id.btnOk).performClick();
+        return answer;
+    }
+
+    @Test
+    public void giftsTabListsTheLocationsContestsAndAppliesOnce() {
+        main.findViewById(R.id.gifts_menu_item_btn).performClick();
+        AppTestSupport.waitFor(() -> screen().contains("Premiere night"));
+        assertFalse(screen().contains("Backstage tour"));
+
+        assertEquals("You have entered the contest Premiere night.", applyAndReadAnswer());
+        assertTrue(AppTestSupport.backend().user("ana@example.com").contests.contains(1));
+        assertEquals("You have already applied for this contest.", applyAndReadAnswer());
+    }
+
+    @Test
+    public void infoTabShowsAboutVersionAndTermsFromTheAppParameters() {
+        main.findViewById(R.id.settings_menu_item_btn).performClick();
+        AppTestSupport.waitFor(() -> main.findViewById(R.id.termsConditionsText) != null);
+        List<String> shown = screen();
+        assertTrue(shown.contains("Tickets, food and rewards for our venues in one app."));
+        assertTrue(shown.contains("Earn points"));
+        assertTrue(((TextView) main.findViewById(R.id.version)).getText().toString().startsWith(main.getString(R.string.version_app)));
+        TextView terms = main.findViewById(R.id.termsConditionsText);
+        assertEquals("Terms and conditions", terms.getText().toString());
+        assertEquals("http://localhost:18080/embed/terms", ((Spanned) terms.getText()).getSpans(0, terms.length(), URLSpan.class)[0].getURL());
+    }
+}

@@ -1,0 +1,116 @@
+package com.mitevel.intensify;
+
+import android.app.Dialog;
+import android.content.Intent;
+import android.widget.TextView;
+
+import com.mitevel.intensify.activity.login.LoginActivity;
+import com.mitevel.intensify.activity.main.MainActivity;
+import com.mitevel.intensify.activity.splash.SplashActivity;
+import com.mitevel.intensify.fragments.account.AccountFragment;
+import com.mitevel.intensify.fragments.account.editAccount.EditAccountFragment;
+import com.mitevel.intensify.fragments.handler.FragmentSetter;
+import com.mitevel.intensify.managers.StorageManager;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+import static com.mitevel.intensify.AppTestSupport.*;
+import static org.junit.Assert.*;
+import static org.robolectric.Shadows.shadowOf;
+
+/** Issue 5: log in, register, a refused login, log out. */
+@RunWith(RobolectricTestRunner.class)
+public class LoginTest {
+
+    @Before
+    public void setUp() {
+        backend().reset();
+    }
+
+    private static void type(ActivityController<?> c, int id, String text) {
+        ((TextView) c.get().findViewById(id)).setText(text);
+    }
+
+    @Test
+    public void logInOpensMainWithTheAccountTab() {
+        MainActivity main = startLoggedIn("ana@example.com", "secret123").get();
+        main.findViewById(R.id.profile_menu_item_btn).performClick();
+        waitFor(() -> AccountFragment.TAG.equals(FragmentSetter.getInstance(main).getActiveFragment()));
+        assertTrue(texts(main.getWindow().getDecorView()).contains("Ana Miller"));
+    }
+
+    @Test
+    public void registerCreatesAndLogsInTheAccount() {
+        ActivityController<LoginActivity> login = follow(startFromSplash(null), LoginActivity.class);
+        login.get().findViewById(R.id.btnRegister).performClick();
+        type(login, R.id.edName, "Bo");
+        type(login, R.id.edSurname, "Lee");
+        type(login, R.id.edRegEmail, "bo@example.com");
+        type(login, R.id.edRegPassword, "newpass1");
+        type(login, R.id.edConfirmPassword, "newpass1");
+        login.get().findViewById(R.id.btnJoin).performClick();
+        waitFor(() -> StorageManager.getInstance().isLoggedIn());
+        Dialog welcome = ShadowDialog.getLatestDialog();
+        if (welcome != null && welcome.isShowing())
+            welcome.findViewById(R.id.btnOk).performClick();
+        Intent next = shadowOf(login.get()).getNextStartedActivity();
+        assertEquals(MainActivity.class.getName(), next.getComponent().getClassName());
+        assertEquals("bo@example.com", StorageManager.getInstance().getUserData().getEmail());
+
+        // the same e-mail again is refused with the server's message
+        StorageManager.getInstance().clearAll();
+        ActivityController<LoginActivity> again = follow(startFromSplash(null), LoginActivity.class);
+        again.get().findViewById(R.id.btnRegister).performClick();
+        type(again, R.id.edName, "Bo");
+        type(again, R.id.edSurname, "Lee");
+        type(again, R.id.edRegEmail, "bo@example.com");
+        type(again, R.id.edRegPassword, "newpass1");
+        type(again, R.id.edConfirmPassword, "newpass1");
+        again.get().findViewById(R.id.btnJoin).performClick();
+        waitFor(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing()
+                && ShadowDialog.getLatestDialog() != welcome);
+        assertFalse(StorageManager.getInstance().isLoggedIn());
+        assertNull(shadowOf(again.get()).getNextStartedActivity());
+    }
+
+    @Test
+    public void wrongPasswordIsRefusedWithTheServersMessage() {
+        ActivityController<LoginActivity> login = follow(startFromSplash(null), LoginActivity.class);
+        type(login, R.id.edEmail, "ana@example.com");
+        type(login, R.id.edPassword, "short");
+        login.get().findViewById(R.id.btnLogin).performClick();
+        // too short: refused before any call
+        assertNotNull(ShadowToast.getTextOfLatestToast());
+        assertNull(ShadowDialog.getLatestDialog());
+
+        type(login, R.id.edPassword, "wrongpass");
+        login.get().findViewById(R.id.btnLogin).performClick();
+        waitFor(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
+        TextView message = ShadowDialog.getLatestDialog().findViewById(R.id.tvMessage);
+        assertTrue(message.getText().length() > 0);
+        assertFalse(StorageManager.getInstance().isLoggedIn());
+        assertNull(shadowOf(login.get()).getNextStartedActivity());
+    }
+
+    @Test
+    public void logOutReturnsToTheLoggedOutStart() {
+        MainActivity main = startLoggedIn("ana@example.com", "secret123").get();
+        main.findViewById(R.id.profile_menu_item_btn).performClick();
+        waitFor(() -> AccountFragment.TAG.equals(FragmentSetter.getInstance(main).getActiveFragment()));
+        main.findViewById(R.id.btnProfileSettings).performClick();
+        waitFor(() -> EditAccountFragment.TAG.equals(FragmentSetter.getInstance(main).getActiveFragment()));
+        main.findViewById(R.id.logout_tv).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.btnYes).performClick();
+        Intent[] next = new Intent[1];
+        waitFor(() -> (next[0] = shadowOf(main).getNextStartedActivity()) != null);
+        assertEquals(SplashActivity.class.getName(), next[0].getComponent().getClassName());
+        assertFalse(StorageManager.getInstance().isLoggedIn());
+        assertEquals(LoginActivity.class.getName(), startFromSplash(null).getComponent().getClassName());
+    }
+}
