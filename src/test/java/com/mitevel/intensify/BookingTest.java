@@ -22,7 +22,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
-import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import static com.mitevel.intensify.AppTestSupport.waitFor;
@@ -49,9 +48,7 @@ public class BookingTest {
     static MainActivity loggedInAtFirstLocation() {
         MainActivity main = AppTestSupport.startLoggedIn("ana@example.com", "secret123").get();
         main.findViewById(R.id.title_layout).performClick();
-        RecyclerView locations = ShadowDialog.getLatestDialog().findViewById(R.id.locations_list);
-        waitFor(() -> locations.getChildCount() > 0);
-        locations.getChildAt(0).performClick();
+        AppTestSupport.pickLocation("Riverside Cinema");
         return main;
     }
 

@@ -1,6 +1,7 @@
 package com.mitevel.intensify;
 
 import android.view.View;
+import android.widget.CheckBox;
 import android.widget.EditText;
 import android.widget.Spinner;
 
@@ -97,7 +98,7 @@ public class ConcessionsTest {
         assertEquals(Utility.formatPrice("USD", 6.6f), texts(main.findViewById(R.id.totAmt)).get(0));
         main.findViewById(R.id.arrowAppCashImg).performClick();
         ((EditText) main.findViewById(R.id.etNcgCashValue)).setText("6.60");
-        ((android.widget.CheckBox) main.findViewById(R.id.chkConfirm)).setChecked(true);
+        ((CheckBox) main.findViewById(R.id.chkConfirm)).setChecked(true);
         main.findViewById(R.id.btnConfirm).performClick();
         waitFor(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().findViewById(R.id.barcodeText) != null);
         assertEquals(13.4, backend.user("ana@example.com").money, 0.001);

@@ -736,7 +736,7 @@ public final class Backend {
         } else {
             o.addProperty("event_title", "Concessions");
             o.addProperty("event_date", b.pickup == null ? "" : b.pickup.split(" ")[0]);
-            o.addProperty("event_time", b.pickup == null || !b.pickup.contains(" ") ? "" : b.pickup.split(" ")[1]);
+            o.addProperty("event_time", b.pickup == null || !b.pickup.contains(" ") ? "" : (b.pickup.split(" ")[1] + ":00").substring(0, 8)); // HH:mm:ss as the app parses it
         }
         o.addProperty("currency", state.data.get("currency").getAsString());
         o.addProperty("price", money(b.price + b.tax + b.concessionsTotal + b.fee - b.discount));
