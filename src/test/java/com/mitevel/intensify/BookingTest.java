@@ -80,6 +80,9 @@ public class BookingTest {
         MainActivity main = openBooking(101);
         assertTrue(AppTestSupport.texts(main.findViewById(R.id.hallLayout)).contains("B"));
         assertTrue(main.findViewById(10).isEnabled());
+        main.findViewById(33).performClick();
+        assertEquals(main.getString(R.string.seat_vip), ShadowToast.getTextOfLatestToast());
+        main.findViewById(33).performClick();
         bookSeats(main, new int[]{10, 11}, new int[]{1, 0});
         waitFor(() -> screen(main) instanceof ConcessionsFragment);
         State.Booking b = AppTestSupport.backend().lastBooking();

@@ -1246,7 +1246,7 @@ public class BookingFragment extends RootFragment implements BookingFragmentPres
             // Non-normal seat types show a string resource named "seat_" plus the type. A type
             // with no matching string gives id 0, and getString then throws.
             if ((seat.getSeat_type() != null) && (!seat.getSeat_type().equals("normal")) && (isChecked)) {
-                int resId = getResources().getIdentifier("seat_" + seat.getSeat_type(), "string", "com.retrieversoftware.farmington");
+                int resId = getResources().getIdentifier("seat_" + seat.getSeat_type(), "string", getActivity().getPackageName());
                 Utility.showToast(getString(resId));
             }
             //deselect seat if it is already selected
