@@ -59,7 +59,6 @@ public class RepertoireFragment extends RootFragment implements RepertoireFragme
     private RepertoireListAdapter adapter;
     private int page;
     private boolean isLoading, isLastPage;
-    private String requestedLocationId;
     private BroadcastReceiver locationChangedReceiver;
 
     public static RepertoireFragment newInstance() {
@@ -122,7 +121,7 @@ public class RepertoireFragment extends RootFragment implements RepertoireFragme
         try {
             isLoading = true;
             page = pageToLoad;
-            requestedLocationId = StorageManager.getInstance().getLocationId();
+            String requestedLocationId = StorageManager.getInstance().getLocationId();
             loader_bar.setVisibility(View.VISIBLE);
             // Now showing keeps the shared search parameters, whose date the preview preselects.
             SearchParams searchParams = isSoon() ? new SearchParams() : LocalCacheData.getInstance().getSearchParams();
@@ -130,17 +129,17 @@ public class RepertoireFragment extends RootFragment implements RepertoireFragme
             searchParams.setPage(pageToLoad);
             searchParams.setPer_page(AppData.EVENTS_PER_PAGE);
             searchParams.setComing_soon(isSoon());
-            repertoireFragmentPresenter.loadRepertoire(searchParams);
+            repertoireFragmentPresenter.loadRepertoire(searchParams, requestedLocationId);
         } catch (Exception e) {
             LogUtil.getInstance(IntensifyApp.getInstance().getApplicationContext()).add(Log.VERBOSE, TAG, "loadPage ", e);
         }
     }
 
     @Override
-    public void loadRepertoireSuccess(RepertoireResponse repertoireResponse) {
-        isLoading = false;
+    public void loadRepertoireSuccess(RepertoireResponse repertoireResponse, String requestedLocationId) {
         // A page requested for a location that has since changed is dropped; the reload follows.
         if (loader_bar == null || !requestedLocationId.equals(StorageManager.getInstance().getLocationId())) return;
+        isLoading = false;
         loader_bar.setVisibility(View.GONE);
         List<Repertoire> list = repertoireResponse.getRepertoire_collection();
         if (list != null) repertoires.addAll(list);

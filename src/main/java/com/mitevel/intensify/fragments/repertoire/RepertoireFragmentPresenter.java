@@ -23,13 +23,13 @@ public class RepertoireFragmentPresenter {
         view.setLayoutData();
     }
 
-    public void loadRepertoire(SearchParams searchParams) {
+    public void loadRepertoire(SearchParams searchParams, final String locationId) {
         try {
             ApiController.getInstance().loadRepertoire(RequestGenerator.createRequest(searchParams), new OnResponseCallback() {
                 @Override
                 public void onSuccess(Object result) {
                     try {
-                        view.loadRepertoireSuccess((RepertoireResponse) result);
+                        view.loadRepertoireSuccess((RepertoireResponse) result, locationId);
                     } catch (Exception e) {
                         LogUtil.getInstance(IntensifyApp.getInstance().getApplicationContext()).add(Log.VERBOSE, TAG, "loadRepertoire onSuccess ", e);
                     }
@@ -52,7 +52,7 @@ public class RepertoireFragmentPresenter {
     public interface View {
         void setLayoutData();
 
-        void loadRepertoireSuccess(RepertoireResponse repertoireResponse);
+        void loadRepertoireSuccess(RepertoireResponse repertoireResponse, String requestedLocationId);
 
         void loadRepertoireFailure();
     }
