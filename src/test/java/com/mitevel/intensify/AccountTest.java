@@ -1,15 +1,20 @@
 package com.mitevel.intensify;
 
+import android.Manifest;
 import android.app.Dialog;
+import android.view.MotionEvent;
 import android.widget.CheckBox;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.fxn.stash.Stash;
 import com.google.gson.JsonObject;
 import com.mitevel.intensify.activity.main.MainActivity;
+import com.mitevel.intensify.activity.scanner.ScannerActivity;
 import com.mitevel.intensify.backend.State;
 import com.mitevel.intensify.fragments.account.AccountFragment;
+import com.mitevel.intensify.fragments.account.creditCards.CreditCardsListFragment;
 import com.mitevel.intensify.fragments.account.ordersHistory.OrderHistoryFragment;
 import com.mitevel.intensify.fragments.account.winningHistory.WinningHistoryFragment;
 import com.mitevel.intensify.fragments.handler.FragmentSetter;
@@ -17,13 +22,16 @@ import com.mitevel.intensify.fragments.handler.FragmentSetter;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 
 import static com.mitevel.intensify.AppTestSupport.*;
 import static org.junit.Assert.*;
+import static org.robolectric.Shadows.shadowOf;
 
-/** Issue 11: the account screen, prizes, gift cards, order and winning history. */
+/** Issue 11: the account screen, prizes, gift cards, scanner, saved cards, order and winning history. */
 @RunWith(RobolectricTestRunner.class)
 public class AccountTest {
 
@@ -98,6 +106,39 @@ public class AccountTest {
         assertEquals("Wrong gift card number or PIN.", ((TextView) alert.findViewById(R.id.tvMessage)).getText().toString());
         assertEquals(main.getString(R.string.proceed), ((TextView) d.findViewById(R.id.btnProceed)).getText().toString());
         assertEquals(20.0, backend().user("ana@example.com").money, 0.001);
+    }
+
+    @Test
+    public void theScannerFillsTheGiftCardSerial() {
+        main.findViewById(R.id.btnGiftCard).performClick();
+        TextView serial = shownDialog(null).findViewById(R.id.edSerialNumber);
+        shadowOf(main.getApplication()).grantPermissions(Manifest.permission.CAMERA);
+        Stash.put(AccountFragment.BARCODE_SCANNER_RESULT, "GC1002");
+        serial.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_UP, 10000, 10, 0));
+        ShadowActivity.IntentForResult[] scan = new ShadowActivity.IntentForResult[1];
+        waitFor(() -> (scan[0] = shadowOf(main).getNextStartedActivityForResult()) != null);
+        ShadowActivity scanner = shadowOf(Robolectric.buildActivity(ScannerActivity.class, scan[0].intent).setup().get());
+        shadowOf(main).receiveResult(scan[0].intent, scanner.getResultCode(), scanner.getResultIntent());
+        assertEquals("GC1002", serial.getText().toString());
+    }
+
+    @Test
+    public void aSavedCardIsRemoved() {
+        JsonObject card = new JsonObject();
+        card.addProperty("payment_token_id", "901");
+        card.addProperty("card_type", "Visa");
+        card.addProperty("card_number", "**** **** **** 1111");
+        backend().user("ana@example.com").cards.add(card);
+
+        main.findViewById(R.id.btnCreditCards).performClick();
+        waitFor(() -> CreditCardsListFragment.TAG.equals(FragmentSetter.getInstance(main).getActiveFragment()));
+        RecyclerView cards = list(R.id.creditCardsList);
+        assertEquals("**** **** **** 1111", ((TextView) cards.getChildAt(0).findViewById(R.id.cardTitleTv)).getText().toString());
+        cards.getChildAt(0).findViewById(R.id.btnRemove).performClick();
+        shownDialog(null).findViewById(R.id.btnYes).performClick();
+        waitFor(() -> main.findViewById(R.id.emptyText).isShown());
+        assertTrue(backend().user("ana@example.com").cards.isEmpty());
+        assertEquals(0, cards.getAdapter().getItemCount());
     }
 
     @Test

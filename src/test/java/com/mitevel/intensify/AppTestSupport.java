@@ -79,7 +79,15 @@ public final class AppTestSupport {
                 Robolectric.buildActivity(com.mitevel.intensify.activity.splash.SplashActivity.class, launch).setup();
         Intent[] next = new Intent[1];
         waitFor(() -> (next[0] = shadowOf(splash.get()).getNextStartedActivity()) != null);
+        closeFinished(splash);
         return next[0];
+    }
+
+    /** As Android does with an activity that finished (the splash, the login): stops and destroys it. */
+    private static void closeFinished(ActivityController<?> c) {
+        if (c.get().isFinishing()) {
+            c.pause().stop().destroy();
+        }
     }
 
     /** Starts the app from its launcher as a logged-out user: SplashActivity, LoginActivity's skip, MainActivity. */
@@ -89,14 +97,20 @@ public final class AppTestSupport {
 
     /** The same start with the launch intent's extras (a notification's), handed on by the app. */
     public static ActivityController<com.mitevel.intensify.activity.main.MainActivity> startApp(Intent extras) {
+        return follow(mainIntent(extras), com.mitevel.intensify.activity.main.MainActivity.class);
+    }
+
+    /** The start from the launcher up to the Intent that opens MainActivity (a logged-out user skips the login). */
+    public static Intent mainIntent(Intent extras) {
         Intent next = startFromSplash(extras);
         if (com.mitevel.intensify.activity.login.LoginActivity.class.getName().equals(next.getComponent().getClassName())) {
             ActivityController<com.mitevel.intensify.activity.login.LoginActivity> login = follow(next,
                     com.mitevel.intensify.activity.login.LoginActivity.class);
             login.get().findViewById(R.id.btnSkip).performClick();
             next = shadowOf(login.get()).getNextStartedActivity();
+            closeFinished(login);
         }
-        return follow(next, com.mitevel.intensify.activity.main.MainActivity.class);
+        return next;
     }
 
     /** Starts the app from its launcher and logs in through LoginActivity's form. */
@@ -108,6 +122,7 @@ public final class AppTestSupport {
         login.get().findViewById(R.id.btnLogin).performClick();
         Intent[] next = new Intent[1];
         waitFor(() -> (next[0] = shadowOf(login.get()).getNextStartedActivity()) != null);
+        closeFinished(login);
         return follow(next[0], com.mitevel.intensify.activity.main.MainActivity.class);
     }
 

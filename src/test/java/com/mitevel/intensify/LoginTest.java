@@ -4,13 +4,16 @@ import android.app.Dialog;
 import android.content.Intent;
 import android.widget.TextView;
 
+import com.google.gson.Gson;
 import com.mitevel.intensify.activity.login.LoginActivity;
 import com.mitevel.intensify.activity.main.MainActivity;
 import com.mitevel.intensify.activity.splash.SplashActivity;
+import com.mitevel.intensify.constants.AppData;
 import com.mitevel.intensify.fragments.account.AccountFragment;
 import com.mitevel.intensify.fragments.account.editAccount.EditAccountFragment;
 import com.mitevel.intensify.fragments.handler.FragmentSetter;
 import com.mitevel.intensify.managers.StorageManager;
+import com.mitevel.intensify.model.notification.PushNotification;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -24,7 +27,7 @@ import static com.mitevel.intensify.AppTestSupport.*;
 import static org.junit.Assert.*;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Issue 5: log in, register, a refused login, log out. */
+/** Issue 5: log in, register, a refused login, forgot password, profile refresh, log out. */
 @RunWith(RobolectricTestRunner.class)
 public class LoginTest {
 
@@ -96,6 +99,35 @@ public class LoginTest {
         assertTrue(message.getText().length() > 0);
         assertFalse(StorageManager.getInstance().isLoggedIn());
         assertNull(shadowOf(login.get()).getNextStartedActivity());
+    }
+
+    @Test
+    public void forgotPasswordShowsTheServersAnswer() {
+        ActivityController<LoginActivity> login = follow(startFromSplash(null), LoginActivity.class);
+        type(login, R.id.edEmail, "ana@example.com");
+        login.get().findViewById(R.id.tvForgotPassword).performClick();
+        waitFor(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing()
+                && ShadowDialog.getLatestDialog().findViewById(R.id.tvMessage) != null);
+        assertEquals("Instructions for a new password were sent to ana@example.com.",
+                ((TextView) ShadowDialog.getLatestDialog().findViewById(R.id.tvMessage)).getText().toString());
+    }
+
+    @Test
+    public void aPointsPushRefreshesTheProfileUntilThePasswordChangesBehindTheApp() {
+        ActivityController<MainActivity> main = startLoggedIn("ana@example.com", "secret123");
+        waitForAnswers();
+        Intent push = new Intent().putExtra(AppData.INTENT_EXTRA.BODY.value(),
+                new Gson().fromJson("{\"message\":\"You got points\",\"message_type\":\"points\"}", PushNotification.class));
+        backend().user("ana@example.com").points = 640;
+        main.newIntent(push).pause().resume();
+        waitFor(() -> StorageManager.getInstance().getUserData().getPoints() == 640);
+
+        backend().user("ana@example.com").password = "changed99";
+        main.newIntent(push).pause().resume();
+        Intent[] next = new Intent[1];
+        waitFor(() -> (next[0] = shadowOf(main.get()).getNextStartedActivity()) != null);
+        assertEquals(SplashActivity.class.getName(), next[0].getComponent().getClassName());
+        assertFalse(StorageManager.getInstance().isLoggedIn());
     }
 
     @Test

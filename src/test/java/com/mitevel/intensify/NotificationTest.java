@@ -1,6 +1,7 @@
 package com.mitevel.intensify;
 
 import android.app.Dialog;
+import android.app.NotificationManager;
 import android.content.Context;
 import android.content.Intent;
 import android.net.ConnectivityManager;
@@ -12,10 +13,14 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.gson.Gson;
 import com.mitevel.intensify.activity.main.MainActivity;
+import com.mitevel.intensify.activity.splash.SplashActivity;
 import com.mitevel.intensify.constants.AppData;
+import com.mitevel.intensify.fragments.gift.GiftFragment;
+import com.mitevel.intensify.managers.StorageManager;
 import com.mitevel.intensify.fragments.repertoire.preview.RepertoirePreviewFragment;
 import com.mitevel.intensify.model.notification.PushNotification;
 
+import java.util.HashMap;
 import java.util.List;
 import java.util.stream.Collectors;
 
@@ -23,22 +28,28 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowNotificationManager;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 @RunWith(RobolectricTestRunner.class)
 public class NotificationTest {
     private static final String WELCOME = "Welcome! Tonight: The Silent River.";
+    private static final String UUID = "B9407F30-F5F8-466E-AFF9-25556B57FE6D";
 
     @Before
     public void setUp() {
         AppTestSupport.backend().reset();
+        // No beacon seen yet: BeaconsManager's static map outlives a test, the stored one does not.
+        StorageManager.getInstance().saveUsedBeacons(new HashMap<>());
     }
 
     @After
@@ -79,6 +90,66 @@ public class NotificationTest {
     }
 
     @Test
+    public void beaconSeenInBackgroundNotifiesAndTheNotificationOpensItsDialog() {
+        System.setProperty("estimote.beacons", UUID + ":100:1");
+        // The user leaves before MainActivity shows: it is created, never started, so the app is in the background.
+        ActivityController<MainActivity> hidden = Robolectric.buildActivity(MainActivity.class, AppTestSupport.mainIntent(null)).create();
+        ShadowNotificationManager nm = shadowOf((NotificationManager) RuntimeEnvironment.getApplication().getSystemService(Context.NOTIFICATION_SERVICE));
+        AppTestSupport.waitFor(() -> nm.size() == 1);
+        assertEquals(0, shownWith(WELCOME));
+        Intent tapped = shadowOf(nm.getAllNotifications().get(0).contentIntent).getSavedIntent();
+        assertEquals(SplashActivity.class.getName(), tapped.getComponent().getClassName());
+        hidden.destroy();
+
+        AppTestSupport.startApp(tapped);
+        AppTestSupport.waitFor(() -> shownWith(WELCOME) == 1);
+    }
+
+    @Test
+    public void dailyBeaconShowsAgainOnAnotherDayWhereOnceDoesNot() {
+        // Both beacons' messages were shown yesterday.
+        long yesterday = System.currentTimeMillis() - 25 * 3600 * 1000L;
+        HashMap<String, Long> used = new HashMap<>();
+        used.put(UUID + ":100:1:1", yesterday);
+        used.put(UUID + ":100:2:2", yesterday);
+        StorageManager.getInstance().saveUsedBeacons(used);
+        System.setProperty("estimote.beacons", UUID + ":100:1," + UUID + ":100:2");
+        AppTestSupport.startApp();
+        AppTestSupport.waitFor(() -> shownWith("Enter our contest at the bar.") == 1);
+        ShadowDialog.getLatestDialog().findViewById(R.id.btnClose).performClick();
+        AppTestSupport.waitForAnswers();
+        assertEquals(0, shownWith(WELCOME));
+    }
+
+    @Test
+    public void pointsPushRefreshesThePointsInTheToolbar() {
+        ActivityController<MainActivity> main = AppTestSupport.startLoggedIn("ana@example.com", "secret123");
+        AppTestSupport.pickLocation("Riverside Cinema");
+        main.get().findViewById(R.id.settings_menu_item_btn).performClick();
+        AppTestSupport.waitFor(() -> toolbarPoints(main.get()).equals("500 Points"));
+        AppTestSupport.backend().user("ana@example.com").points = 650;
+
+        deliverPush(main, "{\"id\":0,\"message_id\":8,\"message\":\"You got points\",\"message_type\":\"points\"}");
+        AppTestSupport.waitFor(() -> toolbarPoints(main.get()).equals("650 Points"));
+    }
+
+    @Test
+    public void contestPushOpensThatContestAndPublishesTheNotificationAction() {
+        // No location picked: the gifts tab would list every location's contests.
+        ActivityController<MainActivity> main = AppTestSupport.startLoggedIn("ana@example.com", "secret123");
+        deliverPush(main, "{\"id\":1,\"message_id\":9,\"message\":\"Win premiere tickets\",\"message_type\":\"contest\"}");
+        AppTestSupport.waitFor(() -> shownWith("Win premiere tickets") == 1);
+        ShadowDialog.getLatestDialog().findViewById(R.id.btnOk).performClick();
+
+        AppTestSupport.waitFor(() -> main.get().getFragmentManager().findFragmentById(R.id.main_fragment_container) instanceof GiftFragment
+                && AppTestSupport.texts(main.get().getWindow().getDecorView()).contains("Premiere night"));
+        AppTestSupport.waitForAnswers();
+        assertFalse(AppTestSupport.texts(main.get().getWindow().getDecorView()).contains("Backstage tour"));
+        assertTrue(AppTestSupport.backend().user("ana@example.com").actions.stream()
+                .anyMatch(a -> "notification".equals(a.get("action").getAsString()) && "9".equals(a.get("add_id").getAsString())));
+    }
+
+    @Test
     public void requestWithoutNetworkShowsOneNoInternetDialog() {
         ActivityController<MainActivity> main = AppTestSupport.startApp();
         AppTestSupport.waitFor(() -> AppTestSupport.texts(main.get().getWindow().getDecorView()).contains("The Silent River"));
@@ -91,6 +162,17 @@ public class NotificationTest {
         List<Dialog> noInternet = ShadowDialog.getShownDialogs().stream().filter(d -> d.findViewById(R.id.btnWifi) != null).collect(Collectors.toList());
         assertEquals(1, noInternet.size());
         assertTrue(noInternet.get(0).isShowing());
+    }
+
+    /** A push tapped while MainActivity runs: SplashActivity hands it on to the running MainActivity (onNewIntent). */
+    private static void deliverPush(ActivityController<MainActivity> main, String json) {
+        Intent extras = new Intent().putExtra(AppData.INTENT_EXTRA.PUSH_NOTIF_DATA.value(), new Gson().fromJson(json, PushNotification.class));
+        main.pause().newIntent(AppTestSupport.startFromSplash(extras)).resume();
+    }
+
+    private static String toolbarPoints(MainActivity main) {
+        TextView v = main.findViewById(R.id.menu_points_txt);
+        return v == null ? "" : v.getText().toString();
     }
 
     /** Picks a location in the title's location dialog (a request for its app parameters). */

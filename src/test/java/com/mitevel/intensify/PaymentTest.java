@@ -1,16 +1,25 @@
 package com.mitevel.intensify;
 
 import android.app.Dialog;
+import android.webkit.WebView;
 import android.widget.CheckBox;
+import android.widget.Spinner;
 import android.widget.TextView;
 
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.gson.JsonParser;
 import com.mitevel.intensify.activity.main.MainActivity;
 import com.mitevel.intensify.backend.Backend;
+import com.mitevel.intensify.constants.AppData;
 import com.mitevel.intensify.fragments.account.AccountFragment;
 import com.mitevel.intensify.fragments.concessions.ConcessionsFragment;
 import com.mitevel.intensify.fragments.home.HomeFragmentContainer;
+import com.mitevel.intensify.fragments.payment.MercuryWebviewFragment;
 import com.mitevel.intensify.fragments.payment.PaymentFragment;
+import com.mitevel.intensify.utils.Utility;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -19,12 +28,17 @@ import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
+import java.net.URL;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
+
 import static com.mitevel.intensify.AppTestSupport.waitFor;
 import static com.mitevel.intensify.BookingTest.screen;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
-/** Issue 10: paying for two seats of the numbered hall, booked from the preview (no food added). */
+/** Issue 10: ana (with one saved card) pays for two seats of the numbered hall, booked from the preview (no food added). */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h640dp-xhdpi")
 public class PaymentTest {
@@ -36,11 +50,21 @@ public class PaymentTest {
     public void setUp() {
         backend = AppTestSupport.backend();
         backend.reset();
+        backend.user("ana@example.com").cards.add(JsonParser.parseString(
+                "{payment_token_id: '901', card_type: 'Visa', last_four: '1111', exp_month: '12', exp_year: '2030'}").getAsJsonObject());
         main = BookingTest.openBooking(101);
         BookingTest.bookSeats(main, new int[]{10, 11}, new int[]{0, 0});
         waitFor(() -> screen(main) instanceof ConcessionsFragment);
         main.findViewById(R.id.proceedBtn).performClick();
         waitFor(() -> screen(main) instanceof PaymentFragment && main.findViewById(R.id.payment_options_buttons_holder).isShown());
+    }
+
+    /** DialogManager shows one booking details dialog at a time until it is closed: close the one a test left open. */
+    @After
+    public void closeBookingDetails() {
+        for (Dialog d : ShadowDialog.getShownDialogs())
+            if (d.isShowing() && d.findViewById(R.id.closeImg) != null)
+                d.findViewById(R.id.closeImg).performClick();
     }
 
     /** Picks a pay method's button, accepts the terms and confirms. */
@@ -53,6 +77,20 @@ public class PaymentTest {
     private Dialog bookingDetails() {
         waitFor(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().findViewById(R.id.barcodeText) != null);
         return ShadowDialog.getLatestDialog();
+    }
+
+    /** Waits for the payment web page that the app opened and returns its web view. */
+    private WebView paymentPage() {
+        waitFor(() -> screen(main) instanceof MercuryWebviewFragment && main.findViewById(R.id.webView) != null);
+        return main.findViewById(R.id.webView);
+    }
+
+    /** Follows the backend page's "Back to the app" link in the web view, as the user's tap would. */
+    private static void leavePage(WebView web) throws Exception {
+        String html = new String(new URL(shadowOf(web).getLastLoadedUrl()).openStream().readAllBytes(), "UTF-8");
+        Matcher link = Pattern.compile("href=\"([^\"]+)\"").matcher(html);
+        assertTrue(html, link.find());
+        shadowOf(web).getWebViewClient().onPageStarted(web, link.group(1), null);
     }
 
     @Test
@@ -80,7 +118,8 @@ public class PaymentTest {
     @Test
     public void aDeclinedCardLeavesTheSeatsHeld() {
         pay("pay_retriever");
-        waitFor(() -> main.findViewById(R.id.btnPurchaseTickets).isShown());
+        waitFor(() -> main.findViewById(R.id.btnPurchaseTickets).isShown() && ((RecyclerView) main.findViewById(R.id.creditCardsList)).getChildCount() == 1);
+        main.findViewById(R.id.arrowNewCloseOpenImg).performClick();
         ((TextView) main.findViewById(R.id.rtCardNumber)).setText("4111111111111111");
         ((TextView) main.findViewById(R.id.rtExpires)).setText("12/2030");
         ((TextView) main.findViewById(R.id.rtCvv)).setText("123");
@@ -100,5 +139,58 @@ public class PaymentTest {
         waitFor(() -> screen(main) instanceof AccountFragment);
         assertEquals("cancelled", backend.lastBooking().status);
         assertEquals("free", backend.seatStatus(1001, 10));
+    }
+
+    @Test
+    public void aDeclinedMercuryPageReleasesTheBooking() throws Exception {
+        ((TextView) main.findViewById(R.id.rtMercuryZip)).setText("12345");
+        pay("pay_mercury");
+        WebView web = paymentPage();
+        assertEquals(AppData.URL_ROOT + "pos/bookingRest/mercuryPayment?booking_id=" + backend.lastBooking().id, shadowOf(web).getLastLoadedUrl());
+        leavePage(web);
+        waitFor(() -> screen(main) instanceof HomeFragmentContainer);
+        assertEquals("cancelled", backend.lastBooking().status);
+        assertEquals("free", backend.seatStatus(1001, 10));
+    }
+
+    @Test
+    public void anApprovedMsuPageConfirmsTheBooking() throws Exception {
+        Backend.approveCardPayments(true);
+        pay("pay_msu");
+        WebView web = paymentPage();
+        assertTrue(shadowOf(web).getLastLoadedUrl().startsWith(AppData.URL_MSU_START_PAYMENT));
+        leavePage(web);
+        bookingDetails();
+        assertEquals("paid", backend.lastBooking().status);
+        assertEquals("sold", backend.seatStatus(1001, 11));
+    }
+
+    @Test
+    public void aSavedCardPaysWhenCardPaymentsAreApproved() {
+        Backend.approveCardPayments(true);
+        pay("pay_retriever");
+        RecyclerView cards = main.findViewById(R.id.creditCardsList);
+        waitFor(() -> main.findViewById(R.id.btnPurchaseTickets).isShown() && cards.getChildCount() == 1);
+        assertEquals("**** 1111", ((TextView) cards.getChildAt(0).findViewById(R.id.cardTitleTv)).getText().toString());
+        cards.getChildAt(0).performClick();
+        main.findViewById(R.id.btnPurchaseTickets).performClick();
+        bookingDetails();
+        assertEquals("paid", backend.lastBooking().status);
+    }
+
+    @Test
+    public void theMethodsFeeAndACouponSetTheTotalDue() {
+        assertEquals(Utility.formatPrice("USD", 23f), ((TextView) main.findViewById(R.id.tvTotalDue)).getText().toString());
+        main.findViewById(R.id.payment_options_buttons_holder).findViewWithTag("reservation_btn").performClick();
+        assertEquals(Utility.formatPrice("USD", 22f), ((TextView) main.findViewById(R.id.tvTotalDue)).getText().toString());
+        main.findViewById(R.id.arrowCouponsImg).performClick();
+        RecyclerView coupons = main.findViewById(R.id.couponsList);
+        waitFor(() -> coupons.getChildCount() == 1);
+        ((Spinner) coupons.getChildAt(0).findViewById(R.id.couponSpn)).setSelection(1);
+        waitFor(() -> Utility.formatPrice("USD", 20f).equals(((TextView) main.findViewById(R.id.tvTotalDue)).getText().toString()));
+        ((CheckBox) main.findViewById(R.id.chkConfirm)).setChecked(true);
+        main.findViewById(R.id.btnConfirm).performClick();
+        bookingDetails();
+        assertEquals(2.0, backend.lastBooking().discount, 0.001);
     }
 }

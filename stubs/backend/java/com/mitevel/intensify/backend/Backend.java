@@ -805,8 +805,8 @@ public final class Backend {
 
     private Object paymentPage(Call c) {
         String id = c.form.getOrDefault("booking_id", str(c.data, "booking_id"));
-        String ret = "http://localhost:" + server.getAddress().getPort() + "/embed/payment_confirm_mobile?booking_id=" + id + "&approved=0";
-        return page("Payment", "<p>Booking " + id + ": the card payment was declined.</p><p><a id=\"back\" href=\"" + ret + "\">Back to the app</a></p>");
+        String ret = "http://localhost:" + server.getAddress().getPort() + "/embed/payment_confirm_mobile?booking_id=" + id + "&approved=" + (cardsApproved ? 1 : 0);
+        return page("Payment", "<p>Booking " + id + ": the card payment was " + (cardsApproved ? "approved" : "declined") + ".</p><p><a id=\"back\" href=\"" + ret + "\">Back to the app</a></p>");
     }
 
     private Object bookingPage(Call c) throws Refused {

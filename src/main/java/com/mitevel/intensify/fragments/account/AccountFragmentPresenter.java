@@ -3,19 +3,15 @@ package com.mitevel.intensify.fragments.account;
 import android.util.Log;
 
 import com.mitevel.intensify.IntensifyApp;
-import com.mitevel.intensify.R;
 import com.mitevel.intensify.constants.AppData;
-import com.mitevel.intensify.interfaces.OnResponseCallback;
+import com.mitevel.intensify.fragments.base.ApiCall;
 import com.mitevel.intensify.managers.StorageManager;
-import com.mitevel.intensify.model.BaseResponse;
 import com.mitevel.intensify.model.giftMoney.GiftCardValueResponse;
 import com.mitevel.intensify.model.login.LoginData;
 import com.mitevel.intensify.model.profile.PrizesResponse;
 import com.mitevel.intensify.server.controllers.ApiController;
 import com.mitevel.intensify.server.controllers.RequestGenerator;
 import com.mitevel.intensify.utils.LogUtil;
-
-import java.util.function.Consumer;
 
 /**
  * Account screen calls: prizes list and claim, gift card value and transfer. Each goes out with
@@ -35,48 +31,11 @@ public class AccountFragmentPresenter {
         view.setLayoutData();
     }
 
-    private static String errorText() {
-        return IntensifyApp.getInstance().getContextLocal().getString(R.string.unexpected_error);
-    }
-
-    /**
-     * The answer of a call: result 1 goes on to onOk, any other result (or no answer) to onError with
-     * the message; an answer that arrives after the screen's views are gone is only logged.
-     */
-    private OnResponseCallback answer(final String method, final Consumer<BaseResponse> onOk, final Consumer<String> onError) {
-        return new OnResponseCallback() {
-            @Override
-            public void onSuccess(Object result) {
-                try {
-                    view.hideProgressDialog();
-                    BaseResponse response = (BaseResponse) result;
-                    if (response.getResult() == 1)
-                        onOk.accept(response);
-                    else
-                        onError.accept(response.getMsg());
-                } catch (Exception e) {
-                    LogUtil.getInstance(IntensifyApp.getInstance().getApplicationContext()).add(Log.VERBOSE, TAG, method + " onSuccess ", e);
-                }
-            }
-
-            @Override
-            public void onFailure() {
-                try {
-                    view.hideProgressDialog();
-                    onError.accept(errorText());
-                } catch (Exception e) {
-                    LogUtil.getInstance(IntensifyApp.getInstance().getApplicationContext()).add(Log.VERBOSE, TAG, method + " onFailure ", e);
-                }
-            }
-        };
-    }
-
     public void loadPrizesList() {
         try {
             LoginData data = new LoginData();
             data.setApp_user_id(StorageManager.getInstance().getSpKey(AppData.SP_KEY.USER_ID));
-            view.showProgressDialog(null);
-            ApiController.getInstance().loadPrizes(RequestGenerator.createRequest(data, StorageManager.getInstance().prepareLoginAuthData(), true), answer("loadPrizesList", response -> view.loadPrizesListSuccess((PrizesResponse) response), view::loadPrizesListFailure));
+            ApiCall.send(TAG, view, ApiController.getInstance()::loadPrizes, RequestGenerator.createRequest(data, StorageManager.getInstance().prepareLoginAuthData(), true), view::loadPrizesListSuccess, view::loadPrizesListFailure);
         } catch (Exception e) {
             LogUtil.getInstance(IntensifyApp.getInstance().getApplicationContext()).add(Log.VERBOSE, TAG, "loadPrizesList ", e);
         }
@@ -88,8 +47,7 @@ public class AccountFragmentPresenter {
             data.app_user_id = StorageManager.getInstance().getSpKey(AppData.SP_KEY.USER_ID);
             data.item_list_id = itemListId;
             data.spec_offer_id = itemSpecOfferId;
-            view.showProgressDialog(null);
-            ApiController.getInstance().claimPrize(RequestGenerator.createRequest(data, StorageManager.getInstance().prepareLoginAuthData(), true), answer("claimPrize", response -> view.claimPrizeSuccess(response.getMsg()), view::claimPrizeFailure));
+            ApiCall.send(TAG, view, ApiController.getInstance()::claimPrize, RequestGenerator.createRequest(data, StorageManager.getInstance().prepareLoginAuthData(), true), response -> view.claimPrizeSuccess(response.getMsg()), view::claimPrizeFailure);
         } catch (Exception e) {
             LogUtil.getInstance(IntensifyApp.getInstance().getApplicationContext()).add(Log.VERBOSE, TAG, "claimPrize ", e);
         }
@@ -97,8 +55,7 @@ public class AccountFragmentPresenter {
 
     public void getGiftCardValueInfo(String locationId, String pin, String serial, final GiftCardValueInfoCallback callback) {
         try {
-            view.showProgressDialog(null);
-            ApiController.getInstance().getGiftCardValue(RequestGenerator.createRequest(new GiftCardRequest(locationId, pin, serial), StorageManager.getInstance().prepareLoginAuthData(), true), answer("getGiftCardValueInfo", response -> callback.getGiftCardValueInfoSuccess((GiftCardValueResponse) response), callback::getGiftCardValueInfoFailure));
+            ApiCall.send(TAG, view, ApiController.getInstance()::getGiftCardValue, RequestGenerator.createRequest(new GiftCardRequest(locationId, pin, serial), StorageManager.getInstance().prepareLoginAuthData(), true), callback::getGiftCardValueInfoSuccess, callback::getGiftCardValueInfoFailure);
         } catch (Exception e) {
             LogUtil.getInstance(IntensifyApp.getInstance().getApplicationContext()).add(Log.VERBOSE, TAG, "getGiftCardValueInfo ", e);
         }
@@ -106,8 +63,7 @@ public class AccountFragmentPresenter {
 
     public void transferGiftCardValue(String locationId, String pin, String serial, final GiftCardValueTransferCallback callback) {
         try {
-            view.showProgressDialog(null);
-            ApiController.getInstance().transferGiftCardValue(RequestGenerator.createRequest(new GiftCardRequest(locationId, pin, serial), StorageManager.getInstance().prepareLoginAuthData(), true), answer("transferGiftCardValue", response -> callback.transferGiftCardValueSuccess((GiftCardValueResponse) response), callback::transferGiftCardValueFailure));
+            ApiCall.send(TAG, view, ApiController.getInstance()::transferGiftCardValue, RequestGenerator.createRequest(new GiftCardRequest(locationId, pin, serial), StorageManager.getInstance().prepareLoginAuthData(), true), callback::transferGiftCardValueSuccess, callback::transferGiftCardValueFailure);
         } catch (Exception e) {
             LogUtil.getInstance(IntensifyApp.getInstance().getApplicationContext()).add(Log.VERBOSE, TAG, "transferGiftCardValue ", e);
         }
@@ -134,12 +90,8 @@ public class AccountFragmentPresenter {
         }
     }
 
-    public interface View {
+    public interface View extends ApiCall.ProgressView {
         void setLayoutData();
-
-        void showProgressDialog(String message);
-
-        void hideProgressDialog();
 
         void loadPrizesListSuccess(PrizesResponse response);
 

@@ -1,6 +1,6 @@
 package com.mitevel.intensify.fragments.concessions;
 
-import com.mitevel.intensify.fragments.booking.BookingFragmentPresenter;
+import com.mitevel.intensify.fragments.base.ApiCall;
 import com.mitevel.intensify.model.booking.BookEventConfirmationRequest;
 import com.mitevel.intensify.model.booking.BookEventConfirmationResponse;
 import com.mitevel.intensify.model.concessions.ConcessionDetailsRequest;
@@ -10,6 +10,7 @@ import com.mitevel.intensify.model.concessions.ConcessionRequest;
 import com.mitevel.intensify.model.concessions.ConcessionsOrderResponse;
 import com.mitevel.intensify.model.concessions.ConcessionsResponse;
 import com.mitevel.intensify.server.controllers.ApiController;
+import com.mitevel.intensify.server.controllers.RequestGenerator;
 
 public class ConcessionsFragmentPresenter {
 
@@ -25,22 +26,22 @@ public class ConcessionsFragmentPresenter {
     }
 
     public void getConcessionsList(ConcessionRequest request) {
-        BookingFragmentPresenter.send(TAG, view, ApiController.getInstance()::getConcessions, request, result -> view.getConcessionsSuccess((ConcessionsResponse) result), view::getConcessionsFailure);
+        ApiCall.send(TAG, view, ApiController.getInstance()::getConcessions, RequestGenerator.createRequest(request), view::getConcessionsSuccess, view::getConcessionsFailure);
     }
 
     public void orderConcessions(ConcessionOrderRequest request) {
-        BookingFragmentPresenter.send(TAG, view, ApiController.getInstance()::orderConcessions, request, result -> view.orderConcessionsSuccess((ConcessionsOrderResponse) result), view::orderConcessionsFailure);
+        ApiCall.send(TAG, view, ApiController.getInstance()::orderConcessions, RequestGenerator.createRequest(request), view::orderConcessionsSuccess, view::orderConcessionsFailure);
     }
 
     public void getConcessionPurchaseDetails(ConcessionDetailsRequest request) {
-        BookingFragmentPresenter.send(TAG, view, ApiController.getInstance()::getConcessionPurchaseDetails, request, result -> view.getConcessionPurchaseDetailsSuccess((ConcessionDetailsResponse) result), view::getConcessionPurchaseDetailsFailure);
+        ApiCall.send(TAG, view, ApiController.getInstance()::getConcessionPurchaseDetails, RequestGenerator.createRequest(request), view::getConcessionPurchaseDetailsSuccess, view::getConcessionPurchaseDetailsFailure);
     }
 
     public void bookEventConfirmation(BookEventConfirmationRequest request) {
-        BookingFragmentPresenter.send(TAG, view, ApiController.getInstance()::bookEventConfirmation, request, result -> view.BookEventConfirmationSuccess((BookEventConfirmationResponse) result), view::BookEventConfirmationFailure);
+        ApiCall.send(TAG, view, ApiController.getInstance()::bookEventConfirmation, RequestGenerator.createRequest(request), view::BookEventConfirmationSuccess, view::BookEventConfirmationFailure);
     }
 
-    public interface View extends BookingFragmentPresenter.ProgressView {
+    public interface View extends ApiCall.ProgressView {
         void setLayoutData();
 
         void BookEventConfirmationSuccess(BookEventConfirmationResponse response);

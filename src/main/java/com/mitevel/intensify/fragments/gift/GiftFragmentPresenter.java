@@ -3,7 +3,7 @@ package com.mitevel.intensify.fragments.gift;
 import android.util.Log;
 
 import com.mitevel.intensify.IntensifyApp;
-import com.mitevel.intensify.interfaces.OnResponseCallback;
+import com.mitevel.intensify.fragments.base.ApiCall;
 import com.mitevel.intensify.managers.StorageManager;
 import com.mitevel.intensify.model.gift.GiftResponse;
 import com.mitevel.intensify.server.controllers.ApiController;
@@ -31,30 +31,9 @@ public class GiftFragmentPresenter {
      */
     public void loadGifts() {
         try {
-            view.showProgressDialog(null);
             Map<String, Object> data = new HashMap<>();
             data.put("location_id", StorageManager.getInstance().getLocationId());
-            ApiController.getInstance().loadGifts(RequestGenerator.createRequest(data, StorageManager.getInstance().prepareLoginAuthData(), true), new OnResponseCallback() {
-                @Override
-                public void onSuccess(Object result) {
-                    try {
-                        view.hideProgressDialog();
-                        view.loadGiftsSuccess((GiftResponse) result);
-                    } catch (Exception e) {
-                        LogUtil.getInstance(IntensifyApp.getInstance().getApplicationContext()).add(Log.VERBOSE, TAG, "loadGifts onSuccess ", e);
-                    }
-                }
-
-                @Override
-                public void onFailure() {
-                    try {
-                        view.hideProgressDialog();
-                        view.loadGiftsFailure();
-                    } catch (Exception e) {
-                        LogUtil.getInstance(IntensifyApp.getInstance().getApplicationContext()).add(Log.VERBOSE, TAG, "loadGifts onFailure ", e);
-                    }
-                }
-            });
+            ApiCall.call(TAG, view, ApiController.getInstance()::loadGifts, RequestGenerator.createRequest(data, StorageManager.getInstance().prepareLoginAuthData(), true), view::loadGiftsSuccess, view::loadGiftsFailure);
         } catch (Exception e) {
             LogUtil.getInstance(IntensifyApp.getInstance().getApplicationContext()).add(Log.VERBOSE, TAG, "loadGifts ", e);
         }
@@ -62,41 +41,16 @@ public class GiftFragmentPresenter {
 
     public void applyForContest(int contestId) {
         try {
-            view.showProgressDialog(null);
             Map<String, Object> data = new HashMap<>();
             data.put("contest_id", contestId);
-            ApiController.getInstance().applyForContest(RequestGenerator.createRequest(data, StorageManager.getInstance().prepareLoginAuthData(), true), new OnResponseCallback() {
-                @Override
-                public void onSuccess(Object result) {
-                    try {
-                        view.hideProgressDialog();
-                        view.applyForContestSuccess((GiftResponse) result);
-                    } catch (Exception e) {
-                        LogUtil.getInstance(IntensifyApp.getInstance().getApplicationContext()).add(Log.VERBOSE, TAG, "applyForContest onSuccess ", e);
-                    }
-                }
-
-                @Override
-                public void onFailure() {
-                    try {
-                        view.hideProgressDialog();
-                        view.applyForContestFailure();
-                    } catch (Exception e) {
-                        LogUtil.getInstance(IntensifyApp.getInstance().getApplicationContext()).add(Log.VERBOSE, TAG, "applyForContest onFailure ", e);
-                    }
-                }
-            });
+            ApiCall.call(TAG, view, ApiController.getInstance()::applyForContest, RequestGenerator.createRequest(data, StorageManager.getInstance().prepareLoginAuthData(), true), view::applyForContestSuccess, view::applyForContestFailure);
         } catch (Exception e) {
             LogUtil.getInstance(IntensifyApp.getInstance().getApplicationContext()).add(Log.VERBOSE, TAG, "applyForContest ", e);
         }
     }
 
-    public interface View {
+    public interface View extends ApiCall.ProgressView {
         void setLayoutData();
-
-        void showProgressDialog(String msg);
-
-        void hideProgressDialog();
 
         void loadGiftsSuccess(GiftResponse giftResponse);
 

@@ -27,8 +27,8 @@ import com.mitevel.intensify.R;
 import com.mitevel.intensify.activity.main.MainActivity;
 import com.mitevel.intensify.cache.LocalCacheData;
 import com.mitevel.intensify.constants.AppData;
+import com.mitevel.intensify.fragments.base.ApiCall;
 import com.mitevel.intensify.fragments.base.RootFragment;
-import com.mitevel.intensify.fragments.booking.BookingFragmentPresenter;
 import com.mitevel.intensify.fragments.handler.FragmentSetter;
 import com.mitevel.intensify.interfaces.IOnBackPressed;
 import com.mitevel.intensify.managers.ActionBarManager;
@@ -39,6 +39,7 @@ import com.mitevel.intensify.model.booking.BookEventConfirmationRequest;
 import com.mitevel.intensify.model.booking.BookEventConfirmationResponse;
 import com.mitevel.intensify.model.booking.Booking;
 import com.mitevel.intensify.server.controllers.ApiController;
+import com.mitevel.intensify.server.controllers.RequestGenerator;
 import com.mitevel.intensify.utils.LogUtil;
 import com.mitevel.intensify.utils.Utility;
 
@@ -47,7 +48,7 @@ import com.mitevel.intensify.utils.Utility;
  * AppData.URL_MERCURY_RETURN_URL, its query parameters "approved" and "transaction_id" confirm
  * (approved 1) or release (otherwise) the booking, as PaymentFragment does.
  */
-public class MercuryWebviewFragment extends RootFragment implements IOnBackPressed, BookingFragmentPresenter.ProgressView {
+public class MercuryWebviewFragment extends RootFragment implements IOnBackPressed, ApiCall.ProgressView {
 
     public static final String TAG = "MercuryWebviewFragment";
     private static final String ARG_BOOKING_ID = "booking_id";
@@ -119,8 +120,7 @@ public class MercuryWebviewFragment extends RootFragment implements IOnBackPress
         request.setBooking_id(getArguments().getString(ARG_BOOKING_ID));
         request.setApproved(approved);
         request.setTransaction_id(transactionId);
-        BookingFragmentPresenter.send(TAG, this, ApiController.getInstance()::bookEventConfirmation, request, result -> {
-            BookEventConfirmationResponse response = (BookEventConfirmationResponse) result;
+        ApiCall.send(TAG, this, ApiController.getInstance()::bookEventConfirmation, RequestGenerator.createRequest(request), (BookEventConfirmationResponse response) -> {
             if (!isAdded())
                 return;
             LocalCacheData.setFlowPaymentActive(false);

@@ -1,9 +1,7 @@
 package com.mitevel.intensify.fragments.payment;
 
 import android.content.Context;
-import android.view.LayoutInflater;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
@@ -20,24 +18,15 @@ import java.util.List;
  * The chosen ticket types of a non-numbered hall on the payment screen: amount, name and line
  * price (points when paying by points).
  */
-public class NonNumberedListTicketsConfirmationAdapter extends RecyclerView.Adapter<NonNumberedListTicketsConfirmationAdapter.ViewHolder> {
-
-    private final List<TicketCollection> items;
-    private final Context context;
-    private final AppData.PAYMETHOD payMethod;
-    private final String currency;
+public class NonNumberedListTicketsConfirmationAdapter extends TicketsConfirmationAdapter<TicketCollection, NonNumberedListTicketsConfirmationAdapter.ViewHolder> {
 
     public NonNumberedListTicketsConfirmationAdapter(List<TicketCollection> items, Context context, AppData.PAYMETHOD payMethod, String currency) {
-        this.items = items;
-        this.context = context;
-        this.payMethod = payMethod;
-        this.currency = currency;
+        super(items, context, payMethod, currency, R.layout.selected_non_numbered_ticket_confirmation_list_item);
     }
 
-    @NonNull
     @Override
-    public ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
-        return new ViewHolder(LayoutInflater.from(context).inflate(R.layout.selected_non_numbered_ticket_confirmation_list_item, parent, false));
+    ViewHolder createHolder(View view) {
+        return new ViewHolder(view);
     }
 
     @Override
@@ -48,11 +37,6 @@ public class NonNumberedListTicketsConfirmationAdapter extends RecyclerView.Adap
             holder.ticketPriceTxt.setText(String.format("%.0f", ticket.getAmount() * Float.parseFloat(ticket.getPoints())));
         else
             holder.ticketPriceTxt.setText(Utility.formatPrice(currency, ticket.getAmount() * Float.parseFloat(ticket.getPrice())));
-    }
-
-    @Override
-    public int getItemCount() {
-        return items.size();
     }
 
     static class ViewHolder extends RecyclerView.ViewHolder {

@@ -1,9 +1,7 @@
 package com.mitevel.intensify.fragments.payment;
 
 import android.content.Context;
-import android.view.LayoutInflater;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
@@ -21,24 +19,15 @@ import java.util.List;
  * The chosen seats of a numbered hall on the payment screen: seat, ticket type and price (points
  * when paying by points). Seats that ride on the main seat of their group cost nothing.
  */
-public class NumeredListTicketsConfirmationAdapter extends RecyclerView.Adapter<NumeredListTicketsConfirmationAdapter.ViewHolder> {
-
-    private final List<POSseat> items;
-    private final Context context;
-    private final AppData.PAYMETHOD payMethod;
-    private final String currency;
+public class NumeredListTicketsConfirmationAdapter extends TicketsConfirmationAdapter<POSseat, NumeredListTicketsConfirmationAdapter.ViewHolder> {
 
     public NumeredListTicketsConfirmationAdapter(List<POSseat> items, Context context, AppData.PAYMETHOD payMethod, String currency) {
-        this.items = items;
-        this.context = context;
-        this.payMethod = payMethod;
-        this.currency = currency;
+        super(items, context, payMethod, currency, R.layout.selected_numbered_ticket_confirmation_list_item);
     }
 
-    @NonNull
     @Override
-    public ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
-        return new ViewHolder(LayoutInflater.from(context).inflate(R.layout.selected_numbered_ticket_confirmation_list_item, parent, false));
+    ViewHolder createHolder(View view) {
+        return new ViewHolder(view);
     }
 
     @Override
@@ -58,11 +47,6 @@ public class NumeredListTicketsConfirmationAdapter extends RecyclerView.Adapter<
             holder.seatPriceTxt.setText(free ? "0" : seat.getPoints());
         else
             holder.seatPriceTxt.setText(Utility.formatPrice(currency, free ? 0 : Float.parseFloat(seat.getSeat_price())));
-    }
-
-    @Override
-    public int getItemCount() {
-        return items.size();
     }
 
     static class ViewHolder extends RecyclerView.ViewHolder {

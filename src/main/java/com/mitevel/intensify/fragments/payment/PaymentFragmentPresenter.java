@@ -1,7 +1,7 @@
 package com.mitevel.intensify.fragments.payment;
 
 import com.mitevel.intensify.constants.AppData;
-import com.mitevel.intensify.fragments.booking.BookingFragmentPresenter;
+import com.mitevel.intensify.fragments.base.ApiCall;
 import com.mitevel.intensify.heartland.HLCard;
 import com.mitevel.intensify.heartland.HLToken;
 import com.mitevel.intensify.model.booking.BookEventConfirmationResponse;
@@ -13,6 +13,7 @@ import com.mitevel.intensify.model.creditCards.GetUserCreditCardsData;
 import com.mitevel.intensify.model.creditCards.GetUserCreditCardsRequest;
 import com.mitevel.intensify.model.creditCards.GetUserCreditCardsResponse;
 import com.mitevel.intensify.server.controllers.ApiController;
+import com.mitevel.intensify.server.controllers.RequestGenerator;
 
 import java.util.List;
 
@@ -34,14 +35,12 @@ public class PaymentFragmentPresenter {
     }
 
     public void createBookingEventCall(POSserviceRequest request) {
-        BookingFragmentPresenter.send(TAG, view, ApiController.getInstance()::createBookingEvent, request, result -> {
-            POSserviceResponse response = (POSserviceResponse) result;
-            view.createBookingEventSuccess(response.getBooking_id(), response.getTransaction_url());
-        }, view::createBookingEventFailure);
+        ApiCall.send(TAG, view, ApiController.getInstance()::createBookingEvent, RequestGenerator.createRequest(request),
+                (POSserviceResponse response) -> view.createBookingEventSuccess(response.getBooking_id(), response.getTransaction_url()), view::createBookingEventFailure);
     }
 
     public void orderConcessions(ConcessionOrderRequest request) {
-        BookingFragmentPresenter.send(TAG, view, ApiController.getInstance()::orderConcessions, request, result -> view.orderConcessionsSuccess((ConcessionsOrderResponse) result), view::orderConcessionsFailure);
+        ApiCall.send(TAG, view, ApiController.getInstance()::orderConcessions, RequestGenerator.createRequest(request), view::orderConcessionsSuccess, view::orderConcessionsFailure);
     }
 
     /**
@@ -49,12 +48,12 @@ public class PaymentFragmentPresenter {
      * BookEventConfirmationRequest or, for eWAY, an EWayPayment with the same fields.
      */
     public void bookEventConfirmation(Object request) {
-        BookingFragmentPresenter.send(TAG, view, ApiController.getInstance()::bookEventConfirmation, request, result -> view.BookEventConfirmationSuccess((BookEventConfirmationResponse) result), view::BookEventConfirmationFailure);
+        ApiCall.send(TAG, view, ApiController.getInstance()::bookEventConfirmation, RequestGenerator.createRequest(request), view::BookEventConfirmationSuccess, view::BookEventConfirmationFailure);
     }
 
     /** Runs off the main thread (the fragment starts it from its own thread), so no loader. */
     public void getCreditCardsList(GetUserCreditCardsRequest request) {
-        BookingFragmentPresenter.send(TAG, null, ApiController.getInstance()::getUserSavedCreditCards, request, result -> view.getCreditCardsSuccess(((GetUserCreditCardsResponse) result).getData()), view::getCreditCardsFailure);
+        ApiCall.send(TAG, null, ApiController.getInstance()::getUserSavedCreditCards, RequestGenerator.createRequest(request), (GetUserCreditCardsResponse response) -> view.getCreditCardsSuccess(response.getData()), view::getCreditCardsFailure);
     }
 
     /**
@@ -65,7 +64,7 @@ public class PaymentFragmentPresenter {
         view.getHeartlandTokenFailure();
     }
 
-    public interface View extends BookingFragmentPresenter.ProgressView {
+    public interface View extends ApiCall.ProgressView {
         void setLayoutData();
 
         void createBookingEventSuccess(String bookingId, String transactionUrl);

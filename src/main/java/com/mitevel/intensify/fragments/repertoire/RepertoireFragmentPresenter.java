@@ -3,7 +3,7 @@ package com.mitevel.intensify.fragments.repertoire;
 import android.util.Log;
 
 import com.mitevel.intensify.IntensifyApp;
-import com.mitevel.intensify.interfaces.OnResponseCallback;
+import com.mitevel.intensify.fragments.base.ApiCall;
 import com.mitevel.intensify.model.repertoire.RepertoireResponse;
 import com.mitevel.intensify.model.repertoire.SearchParams;
 import com.mitevel.intensify.server.controllers.ApiController;
@@ -25,25 +25,7 @@ public class RepertoireFragmentPresenter {
 
     public void loadRepertoire(SearchParams searchParams, final String locationId) {
         try {
-            ApiController.getInstance().loadRepertoire(RequestGenerator.createRequest(searchParams), new OnResponseCallback() {
-                @Override
-                public void onSuccess(Object result) {
-                    try {
-                        view.loadRepertoireSuccess((RepertoireResponse) result, locationId);
-                    } catch (Exception e) {
-                        LogUtil.getInstance(IntensifyApp.getInstance().getApplicationContext()).add(Log.VERBOSE, TAG, "loadRepertoire onSuccess ", e);
-                    }
-                }
-
-                @Override
-                public void onFailure() {
-                    try {
-                        view.loadRepertoireFailure();
-                    } catch (Exception e) {
-                        LogUtil.getInstance(IntensifyApp.getInstance().getApplicationContext()).add(Log.VERBOSE, TAG, "loadRepertoire onFailure ", e);
-                    }
-                }
-            });
+            ApiCall.call(TAG, null, ApiController.getInstance()::loadRepertoire, RequestGenerator.createRequest(searchParams), (RepertoireResponse response) -> view.loadRepertoireSuccess(response, locationId), view::loadRepertoireFailure);
         } catch (Exception e) {
             LogUtil.getInstance(IntensifyApp.getInstance().getApplicationContext()).add(Log.VERBOSE, TAG, "loadRepertoire ", e);
         }

@@ -3,11 +3,9 @@ package com.mitevel.intensify.fragments.account.changePassword;
 import android.util.Log;
 
 import com.mitevel.intensify.IntensifyApp;
-import com.mitevel.intensify.R;
 import com.mitevel.intensify.constants.AppData;
-import com.mitevel.intensify.interfaces.OnResponseCallback;
+import com.mitevel.intensify.fragments.base.ApiCall;
 import com.mitevel.intensify.managers.StorageManager;
-import com.mitevel.intensify.model.BaseResponse;
 import com.mitevel.intensify.server.controllers.ApiController;
 import com.mitevel.intensify.server.controllers.RequestGenerator;
 import com.mitevel.intensify.utils.LogUtil;
@@ -36,25 +34,10 @@ public class ChangePasswordFragmentPresenter {
             data.app_user_id = StorageManager.getInstance().getSpKey(AppData.SP_KEY.USER_ID);
             data.old_password = oldPassword;
             data.new_password = newPassword;
-            view.showProgressDialog(null);
-            ApiController.getInstance().changeUserPasswordApi(RequestGenerator.createRequest(data, StorageManager.getInstance().prepareLoginAuthData(), true), new OnResponseCallback() {
-                @Override
-                public void onSuccess(Object result) {
-                    view.hideProgressDialog();
-                    BaseResponse response = (BaseResponse) result;
-                    if (response.getResult() == 1) {
-                        StorageManager.getInstance().setSpKey(newPassword, AppData.SP_KEY.PASSWORD);
-                        view.changePasswordSuccess(response.getMsg());
-                    } else
-                        view.changePasswordFailure(response.getMsg());
-                }
-
-                @Override
-                public void onFailure() {
-                    view.hideProgressDialog();
-                    view.changePasswordFailure(IntensifyApp.getInstance().getContextLocal().getString(R.string.unexpected_error));
-                }
-            });
+            ApiCall.send(TAG, view, ApiController.getInstance()::changeUserPasswordApi, RequestGenerator.createRequest(data, StorageManager.getInstance().prepareLoginAuthData(), true), response -> {
+                StorageManager.getInstance().setSpKey(newPassword, AppData.SP_KEY.PASSWORD);
+                view.changePasswordSuccess(response.getMsg());
+            }, view::changePasswordFailure);
         } catch (Exception e) {
             LogUtil.getInstance(IntensifyApp.getInstance().getApplicationContext()).add(Log.VERBOSE, TAG, "changePassword ", e);
         }
@@ -67,12 +50,8 @@ public class ChangePasswordFragmentPresenter {
         String new_password;
     }
 
-    public interface View {
+    public interface View extends ApiCall.ProgressView {
         void setLayoutData();
-
-        void showProgressDialog(String message);
-
-        void hideProgressDialog();
 
         void changePasswordSuccess(String message);
 

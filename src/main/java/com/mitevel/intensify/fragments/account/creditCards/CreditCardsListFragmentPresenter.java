@@ -3,11 +3,9 @@ package com.mitevel.intensify.fragments.account.creditCards;
 import android.util.Log;
 
 import com.mitevel.intensify.IntensifyApp;
-import com.mitevel.intensify.R;
 import com.mitevel.intensify.constants.AppData;
-import com.mitevel.intensify.interfaces.OnResponseCallback;
+import com.mitevel.intensify.fragments.base.ApiCall;
 import com.mitevel.intensify.managers.StorageManager;
-import com.mitevel.intensify.model.BaseResponse;
 import com.mitevel.intensify.model.creditCards.GetUserCreditCardsRequest;
 import com.mitevel.intensify.model.creditCards.GetUserCreditCardsResponse;
 import com.mitevel.intensify.server.controllers.ApiController;
@@ -31,32 +29,11 @@ public class CreditCardsListFragmentPresenter {
         view.setLayoutData();
     }
 
-    private static String errorText() {
-        return IntensifyApp.getInstance().getContextLocal().getString(R.string.unexpected_error);
-    }
-
     public void getCreditCards() {
         try {
             GetUserCreditCardsRequest data = new GetUserCreditCardsRequest();
             data.setApp_user_id(StorageManager.getInstance().getUserData().getApp_user_id());
-            view.showProgressDialog(null);
-            ApiController.getInstance().getUserSavedCreditCards(RequestGenerator.createRequest(data, StorageManager.getInstance().prepareLoginAuthData(), true), new OnResponseCallback() {
-                @Override
-                public void onSuccess(Object result) {
-                    view.hideProgressDialog();
-                    GetUserCreditCardsResponse response = (GetUserCreditCardsResponse) result;
-                    if (response.getResult() == 1)
-                        view.getCreditCardsSuccess(response);
-                    else
-                        view.requestFailure(response.getMsg());
-                }
-
-                @Override
-                public void onFailure() {
-                    view.hideProgressDialog();
-                    view.requestFailure(errorText());
-                }
-            });
+            ApiCall.send(TAG, view, ApiController.getInstance()::getUserSavedCreditCards, RequestGenerator.createRequest(data, StorageManager.getInstance().prepareLoginAuthData(), true), view::getCreditCardsSuccess, view::requestFailure);
         } catch (Exception e) {
             LogUtil.getInstance(IntensifyApp.getInstance().getApplicationContext()).add(Log.VERBOSE, TAG, "getCreditCards ", e);
         }
@@ -67,24 +44,7 @@ public class CreditCardsListFragmentPresenter {
             RemoveCardRequest data = new RemoveCardRequest();
             data.app_user_id = StorageManager.getInstance().getSpKey(AppData.SP_KEY.USER_ID);
             data.payment_token_id = paymentTokenId;
-            view.showProgressDialog(null);
-            ApiController.getInstance().removeUserSavedCreditCard(RequestGenerator.createRequest(data, StorageManager.getInstance().prepareLoginAuthData(), true), new OnResponseCallback() {
-                @Override
-                public void onSuccess(Object result) {
-                    view.hideProgressDialog();
-                    BaseResponse response = (BaseResponse) result;
-                    if (response.getResult() == 1)
-                        view.removeCreditCardSuccess(response.getMsg());
-                    else
-                        view.requestFailure(response.getMsg());
-                }
-
-                @Override
-                public void onFailure() {
-                    view.hideProgressDialog();
-                    view.requestFailure(errorText());
-                }
-            });
+            ApiCall.send(TAG, view, ApiController.getInstance()::removeUserSavedCreditCard, RequestGenerator.createRequest(data, StorageManager.getInstance().prepareLoginAuthData(), true), response -> view.removeCreditCardSuccess(response.getMsg()), view::requestFailure);
         } catch (Exception e) {
             LogUtil.getInstance(IntensifyApp.getInstance().getApplicationContext()).add(Log.VERBOSE, TAG, "removeCreditCard ", e);
         }
@@ -96,12 +56,8 @@ public class CreditCardsListFragmentPresenter {
         String payment_token_id;
     }
 
-    public interface View {
+    public interface View extends ApiCall.ProgressView {
         void setLayoutData();
-
-        void showProgressDialog(String message);
-
-        void hideProgressDialog();
 
         void getCreditCardsSuccess(GetUserCreditCardsResponse response);
 

@@ -3,12 +3,10 @@ package com.mitevel.intensify.fragments.account.editAccount;
 import android.util.Log;
 
 import com.mitevel.intensify.IntensifyApp;
-import com.mitevel.intensify.R;
 import com.mitevel.intensify.constants.AppData;
-import com.mitevel.intensify.interfaces.OnResponseCallback;
+import com.mitevel.intensify.fragments.base.ApiCall;
 import com.mitevel.intensify.managers.CommonActionsManager;
 import com.mitevel.intensify.managers.StorageManager;
-import com.mitevel.intensify.model.BaseResponse;
 import com.mitevel.intensify.model.appParameters.AppParamsRequest;
 import com.mitevel.intensify.model.login.LoginData;
 import com.mitevel.intensify.model.login.LoginResponse;
@@ -36,30 +34,14 @@ public class EditAccountFragmentPresenter {
         view.setLayoutData();
     }
 
-    private static String errorText() {
-        return IntensifyApp.getInstance().getContextLocal().getString(R.string.unexpected_error);
-    }
-
     public void saveProfileDetails(RegisterRequest request) {
         try {
-            view.showProgressDialog(null);
-            ApiController.getInstance().updateUserProfile(RequestGenerator.createRequest(request, StorageManager.getInstance().prepareLoginAuthData(), true), new OnResponseCallback() {
-                @Override
-                public void onSuccess(Object result) {
-                    view.hideProgressDialog();
-                    LoginResponse response = (LoginResponse) result;
-                    if (response.getResult() == 1 && response.getUser_data() != null)
-                        view.saveProfileDetailsSuccess(response);
-                    else
-                        view.saveProfileDetailsFailure(response.getMsg());
-                }
-
-                @Override
-                public void onFailure() {
-                    view.hideProgressDialog();
-                    view.saveProfileDetailsFailure(errorText());
-                }
-            });
+            ApiCall.send(TAG, view, ApiController.getInstance()::updateUserProfile, RequestGenerator.createRequest(request, StorageManager.getInstance().prepareLoginAuthData(), true), (LoginResponse response) -> {
+                if (response.getUser_data() != null)
+                    view.saveProfileDetailsSuccess(response);
+                else
+                    view.saveProfileDetailsFailure(response.getMsg());
+            }, view::saveProfileDetailsFailure);
         } catch (Exception e) {
             LogUtil.getInstance(IntensifyApp.getInstance().getApplicationContext()).add(Log.VERBOSE, TAG, "saveProfileDetails ", e);
         }
@@ -76,24 +58,7 @@ public class EditAccountFragmentPresenter {
             data.commit = commit ? 1 : 0;
             data.msg_type_id = msgTypeId;
             data.value = value;
-            view.showProgressDialog(null);
-            ApiController.getInstance().loadAndSaveSettings(RequestGenerator.createRequest(data, StorageManager.getInstance().prepareLoginAuthData(), true), new OnResponseCallback() {
-                @Override
-                public void onSuccess(Object result) {
-                    view.hideProgressDialog();
-                    SettingsResponse response = (SettingsResponse) result;
-                    if (response.getResult() == 1)
-                        view.loadAndSaveSettingsSuccess(response, commit);
-                    else
-                        view.loadAndSaveSettingsFailure(response.getMsg());
-                }
-
-                @Override
-                public void onFailure() {
-                    view.hideProgressDialog();
-                    view.loadAndSaveSettingsFailure(errorText());
-                }
-            });
+            ApiCall.send(TAG, view, ApiController.getInstance()::loadAndSaveSettings, RequestGenerator.createRequest(data, StorageManager.getInstance().prepareLoginAuthData(), true), (SettingsResponse response) -> view.loadAndSaveSettingsSuccess(response, commit), view::loadAndSaveSettingsFailure);
         } catch (Exception e) {
             LogUtil.getInstance(IntensifyApp.getInstance().getApplicationContext()).add(Log.VERBOSE, TAG, "loadAndSaveSettings ", e);
         }
@@ -107,24 +72,7 @@ public class EditAccountFragmentPresenter {
         try {
             LoginData data = new LoginData();
             data.setApp_user_id(StorageManager.getInstance().getSpKey(AppData.SP_KEY.USER_ID));
-            view.showProgressDialog(null);
-            ApiController.getInstance().logout(RequestGenerator.createRequest(data, StorageManager.getInstance().prepareLoginAuthData(), true), new OnResponseCallback() {
-                @Override
-                public void onSuccess(Object result) {
-                    view.hideProgressDialog();
-                    BaseResponse response = (BaseResponse) result;
-                    if (response.getResult() == 1)
-                        view.logoutSuccess();
-                    else
-                        view.logoutFailure(response.getMsg());
-                }
-
-                @Override
-                public void onFailure() {
-                    view.hideProgressDialog();
-                    view.logoutFailure(errorText());
-                }
-            });
+            ApiCall.send(TAG, view, ApiController.getInstance()::logout, RequestGenerator.createRequest(data, StorageManager.getInstance().prepareLoginAuthData(), true), response -> view.logoutSuccess(), view::logoutFailure);
         } catch (Exception e) {
             LogUtil.getInstance(IntensifyApp.getInstance().getApplicationContext()).add(Log.VERBOSE, TAG, "logout ", e);
         }
@@ -138,12 +86,8 @@ public class EditAccountFragmentPresenter {
         int value;
     }
 
-    public interface View {
+    public interface View extends ApiCall.ProgressView {
         void setLayoutData();
-
-        void showProgressDialog(String message);
-
-        void hideProgressDialog();
 
         void saveProfileDetailsSuccess(LoginResponse loginResponse);
 

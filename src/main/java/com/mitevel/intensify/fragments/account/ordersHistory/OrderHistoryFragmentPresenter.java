@@ -3,11 +3,9 @@ package com.mitevel.intensify.fragments.account.ordersHistory;
 import android.util.Log;
 
 import com.mitevel.intensify.IntensifyApp;
-import com.mitevel.intensify.R;
 import com.mitevel.intensify.constants.AppData;
-import com.mitevel.intensify.interfaces.OnResponseCallback;
+import com.mitevel.intensify.fragments.base.ApiCall;
 import com.mitevel.intensify.managers.StorageManager;
-import com.mitevel.intensify.model.BaseResponse;
 import com.mitevel.intensify.model.booking.BookingDetailsResponse;
 import com.mitevel.intensify.model.booking.BookingHistoryResponse;
 import com.mitevel.intensify.model.login.LoginData;
@@ -35,10 +33,6 @@ public class OrderHistoryFragmentPresenter {
         view.setLayoutData();
     }
 
-    private static String errorText() {
-        return IntensifyApp.getInstance().getContextLocal().getString(R.string.unexpected_error);
-    }
-
     private static RequestBody bookingRequest(String bookingId) {
         BookingRequest data = new BookingRequest();
         data.app_user_id = StorageManager.getInstance().getSpKey(AppData.SP_KEY.USER_ID);
@@ -50,24 +44,7 @@ public class OrderHistoryFragmentPresenter {
         try {
             LoginData data = new LoginData();
             data.setApp_user_id(StorageManager.getInstance().getSpKey(AppData.SP_KEY.USER_ID));
-            view.showProgressDialog(null);
-            ApiController.getInstance().loadBookingHistory(RequestGenerator.createRequest(data, StorageManager.getInstance().prepareLoginAuthData(), true), new OnResponseCallback() {
-                @Override
-                public void onSuccess(Object result) {
-                    view.hideProgressDialog();
-                    BookingHistoryResponse response = (BookingHistoryResponse) result;
-                    if (response.getResult() == 1)
-                        view.loadBookingHistorySuccess(response);
-                    else
-                        view.requestFailure(response.getMsg());
-                }
-
-                @Override
-                public void onFailure() {
-                    view.hideProgressDialog();
-                    view.requestFailure(errorText());
-                }
-            });
+            ApiCall.send(TAG, view, ApiController.getInstance()::loadBookingHistory, RequestGenerator.createRequest(data, StorageManager.getInstance().prepareLoginAuthData(), true), view::loadBookingHistorySuccess, view::requestFailure);
         } catch (Exception e) {
             LogUtil.getInstance(IntensifyApp.getInstance().getApplicationContext()).add(Log.VERBOSE, TAG, "loadBookingHistory ", e);
         }
@@ -75,24 +52,12 @@ public class OrderHistoryFragmentPresenter {
 
     public void getBookingDetails(String bookingId) {
         try {
-            view.showProgressDialog(null);
-            ApiController.getInstance().getBookingDetails(bookingRequest(bookingId), new OnResponseCallback() {
-                @Override
-                public void onSuccess(Object result) {
-                    view.hideProgressDialog();
-                    BookingDetailsResponse response = (BookingDetailsResponse) result;
-                    if (response.getResult() == 1 && response.getBooking() != null)
-                        view.getBookingDetailsSuccess(response);
-                    else
-                        view.requestFailure(response.getMsg());
-                }
-
-                @Override
-                public void onFailure() {
-                    view.hideProgressDialog();
-                    view.requestFailure(errorText());
-                }
-            });
+            ApiCall.send(TAG, view, ApiController.getInstance()::getBookingDetails, bookingRequest(bookingId), (BookingDetailsResponse response) -> {
+                if (response.getBooking() != null)
+                    view.getBookingDetailsSuccess(response);
+                else
+                    view.requestFailure(response.getMsg());
+            }, view::requestFailure);
         } catch (Exception e) {
             LogUtil.getInstance(IntensifyApp.getInstance().getApplicationContext()).add(Log.VERBOSE, TAG, "getBookingDetails ", e);
         }
@@ -104,28 +69,8 @@ public class OrderHistoryFragmentPresenter {
      */
     public void cancelBooking(String bookingId, boolean refund) {
         try {
-            OnResponseCallback callback = new OnResponseCallback() {
-                @Override
-                public void onSuccess(Object result) {
-                    view.hideProgressDialog();
-                    BaseResponse response = (BaseResponse) result;
-                    if (response.getResult() == 1)
-                        view.cancelBookingSuccess(response.getMsg());
-                    else
-                        view.requestFailure(response.getMsg());
-                }
-
-                @Override
-                public void onFailure() {
-                    view.hideProgressDialog();
-                    view.requestFailure(errorText());
-                }
-            };
-            view.showProgressDialog(null);
-            if (refund)
-                ApiController.getInstance().cancelOrder(bookingRequest(bookingId), callback);
-            else
-                ApiController.getInstance().cancelReservation(bookingRequest(bookingId), callback);
+            ApiController api = ApiController.getInstance();
+            ApiCall.send(TAG, view, refund ? api::cancelOrder : api::cancelReservation, bookingRequest(bookingId), response -> view.cancelBookingSuccess(response.getMsg()), view::requestFailure);
         } catch (Exception e) {
             LogUtil.getInstance(IntensifyApp.getInstance().getApplicationContext()).add(Log.VERBOSE, TAG, "cancelBooking ", e);
         }
@@ -137,12 +82,8 @@ public class OrderHistoryFragmentPresenter {
         String booking_id;
     }
 
-    public interface View {
+    public interface View extends ApiCall.ProgressView {
         void setLayoutData();
-
-        void showProgressDialog(String message);
-
-        void hideProgressDialog();
 
         void loadBookingHistorySuccess(BookingHistoryResponse response);
 

@@ -3,9 +3,8 @@ package com.mitevel.intensify.fragments.account.winningHistory;
 import android.util.Log;
 
 import com.mitevel.intensify.IntensifyApp;
-import com.mitevel.intensify.R;
 import com.mitevel.intensify.constants.AppData;
-import com.mitevel.intensify.interfaces.OnResponseCallback;
+import com.mitevel.intensify.fragments.base.ApiCall;
 import com.mitevel.intensify.managers.StorageManager;
 import com.mitevel.intensify.model.login.LoginData;
 import com.mitevel.intensify.model.winning.WinningHistoryResponse;
@@ -34,35 +33,14 @@ public class WinningHistoryFragmentPresenter {
         try {
             LoginData data = new LoginData();
             data.setApp_user_id(StorageManager.getInstance().getSpKey(AppData.SP_KEY.USER_ID));
-            view.showProgressDialog(null);
-            ApiController.getInstance().loadWinningHistory(RequestGenerator.createRequest(data, StorageManager.getInstance().prepareLoginAuthData(), true), new OnResponseCallback() {
-                @Override
-                public void onSuccess(Object result) {
-                    view.hideProgressDialog();
-                    WinningHistoryResponse response = (WinningHistoryResponse) result;
-                    if (response.getResult() == 1)
-                        view.loadWinningHistorySuccess(response);
-                    else
-                        view.loadWinningHistoryFailure(response.getMsg());
-                }
-
-                @Override
-                public void onFailure() {
-                    view.hideProgressDialog();
-                    view.loadWinningHistoryFailure(IntensifyApp.getInstance().getContextLocal().getString(R.string.unexpected_error));
-                }
-            });
+            ApiCall.send(TAG, view, ApiController.getInstance()::loadWinningHistory, RequestGenerator.createRequest(data, StorageManager.getInstance().prepareLoginAuthData(), true), view::loadWinningHistorySuccess, view::loadWinningHistoryFailure);
         } catch (Exception e) {
             LogUtil.getInstance(IntensifyApp.getInstance().getApplicationContext()).add(Log.VERBOSE, TAG, "loadWinningHistory ", e);
         }
     }
 
-    public interface View {
+    public interface View extends ApiCall.ProgressView {
         void setLayoutData();
-
-        void showProgressDialog(String message);
-
-        void hideProgressDialog();
 
         void loadWinningHistorySuccess(WinningHistoryResponse response);
 

@@ -3,7 +3,7 @@ package com.mitevel.intensify.fragments.repertoire.preview;
 import android.util.Log;
 
 import com.mitevel.intensify.IntensifyApp;
-import com.mitevel.intensify.interfaces.OnResponseCallback;
+import com.mitevel.intensify.fragments.base.ApiCall;
 import com.mitevel.intensify.model.repertoire.EventRequest;
 import com.mitevel.intensify.model.repertoire.Repertoire;
 import com.mitevel.intensify.server.controllers.ApiController;
@@ -25,39 +25,14 @@ public class RepertoirePreviewFragmentPresenter {
 
     public void loadRepertoireDetails(EventRequest eventRequest) {
         try {
-            view.showProgressDialog(null);
-            ApiController.getInstance().loadRepertoireDetails(RequestGenerator.createRequest(eventRequest), new OnResponseCallback() {
-                @Override
-                public void onSuccess(Object result) {
-                    try {
-                        view.hideProgressDialog();
-                        view.loadRepertoireDetailsSuccess((Repertoire) result);
-                    } catch (Exception e) {
-                        LogUtil.getInstance(IntensifyApp.getInstance().getApplicationContext()).add(Log.VERBOSE, TAG, "loadRepertoireDetails onSuccess ", e);
-                    }
-                }
-
-                @Override
-                public void onFailure() {
-                    try {
-                        view.hideProgressDialog();
-                        view.loadRepertoireDetailsFailure();
-                    } catch (Exception e) {
-                        LogUtil.getInstance(IntensifyApp.getInstance().getApplicationContext()).add(Log.VERBOSE, TAG, "loadRepertoireDetails onFailure ", e);
-                    }
-                }
-            });
+            ApiCall.call(TAG, view, ApiController.getInstance()::loadRepertoireDetails, RequestGenerator.createRequest(eventRequest), view::loadRepertoireDetailsSuccess, view::loadRepertoireDetailsFailure);
         } catch (Exception e) {
             LogUtil.getInstance(IntensifyApp.getInstance().getApplicationContext()).add(Log.VERBOSE, TAG, "loadRepertoireDetails ", e);
         }
     }
 
-    public interface View {
+    public interface View extends ApiCall.ProgressView {
         void setLayoutData();
-
-        void showProgressDialog(String msg);
-
-        void hideProgressDialog();
 
         void loadRepertoireDetailsSuccess(Repertoire repertoire);
 
