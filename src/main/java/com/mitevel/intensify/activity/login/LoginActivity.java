@@ -15,6 +15,7 @@ import com.mitevel.intensify.activity.main.MainActivity;
 import com.mitevel.intensify.cache.LocalCacheData;
 import com.mitevel.intensify.constants.AppData;
 import com.mitevel.intensify.constants.PostParams;
+import com.mitevel.intensify.fragments.base.ApiCall;
 import com.mitevel.intensify.interfaces.OnResponseCallback;
 import com.mitevel.intensify.managers.DialogManager;
 import com.mitevel.intensify.managers.LanguageManager;
@@ -32,12 +33,17 @@ import com.mitevel.intensify.utils.FieldsValidators;
 import com.mitevel.intensify.utils.LogUtil;
 import com.mitevel.intensify.utils.Utility;
 
+import java.util.function.BiConsumer;
+import java.util.function.Consumer;
+
+import okhttp3.RequestBody;
+
 /**
  * Log in with the app's own account (e-mail and password), register, forgot password and skip.
  * Opened with the AppData.LOGIN_FROM_APP extra it finishes back to the screen it came from;
  * at start-up it goes on to MainActivity, handing over the extras it was started with.
  */
-public class LoginActivity extends AppCompatActivity {
+public class LoginActivity extends AppCompatActivity implements ApiCall.ProgressView {
 
     public static final String TAG = "LoginActivity";
 
@@ -133,24 +139,12 @@ public class LoginActivity extends AppCompatActivity {
             intensifyLogin.setPassword(password);
             LoginData loginData = new LoginData();
             loginData.setIntensify(intensifyLogin);
-            progressBarManager.displayProgressDialogMessage(getString(R.string.please_wait));
-            ApiController.getInstance().loginApiCall(RequestGenerator.createRequest(loginData), new OnResponseCallback() {
-                @Override
-                public void onSuccess(Object result) {
-                    progressBarManager.dismissProgressDialog();
-                    LoginResponse response = (LoginResponse) result;
-                    if (response.getResult() == 1 && response.getUser_data() != null) {
-                        storeLogin(response.getUser_data(), email, password);
-                        goOn();
-                    } else
-                        DialogManager.getInstance(LoginActivity.this).alertDialog(message(response.getMsg()), null);
-                }
-
-                @Override
-                public void onFailure() {
-                    progressBarManager.dismissProgressDialog();
-                    Utility.showToast(getString(R.string.unexpected_error));
-                }
+            send(ApiController.getInstance()::loginApiCall, loginData, (LoginResponse response) -> {
+                if (response.getResult() == 1 && response.getUser_data() != null) {
+                    storeLogin(response.getUser_data(), email, password);
+                    goOn();
+                } else
+                    DialogManager.getInstance(LoginActivity.this).alertDialog(message(response.getMsg()), null);
             });
         } catch (Exception e) {
             LogUtil.getInstance(IntensifyApp.getInstance().getApplicationContext()).add(Log.VERBOSE, TAG, "login ", e);
@@ -159,27 +153,15 @@ public class LoginActivity extends AppCompatActivity {
 
     private void register(RegisterRequest request, final String email, final String password) {
         try {
-            progressBarManager.displayProgressDialogMessage(getString(R.string.please_wait));
-            ApiController.getInstance().registerUserApiCall(RequestGenerator.createRequest(request), new OnResponseCallback() {
-                @Override
-                public void onSuccess(Object result) {
-                    progressBarManager.dismissProgressDialog();
-                    LoginResponse response = (LoginResponse) result;
-                    if (response.getResult() == 1 && response.getUser_data() != null) {
-                        storeLogin(response.getUser_data(), email, password);
-                        if (response.getMsg() != null && !response.getMsg().isEmpty())
-                            DialogManager.getInstance(LoginActivity.this).showRegistrationDialog(response.getMsg(), () -> goOn());
-                        else
-                            goOn();
-                    } else
-                        DialogManager.getInstance(LoginActivity.this).showRegistrationDialog(message(response.getMsg()), null);
-                }
-
-                @Override
-                public void onFailure() {
-                    progressBarManager.dismissProgressDialog();
-                    Utility.showToast(getString(R.string.unexpected_error));
-                }
+            send(ApiController.getInstance()::registerUserApiCall, request, (LoginResponse response) -> {
+                if (response.getResult() == 1 && response.getUser_data() != null) {
+                    storeLogin(response.getUser_data(), email, password);
+                    if (response.getMsg() != null && !response.getMsg().isEmpty())
+                        DialogManager.getInstance(LoginActivity.this).showRegistrationDialog(response.getMsg(), () -> goOn());
+                    else
+                        goOn();
+                } else
+                    DialogManager.getInstance(LoginActivity.this).showRegistrationDialog(message(response.getMsg()), null);
             });
         } catch (Exception e) {
             LogUtil.getInstance(IntensifyApp.getInstance().getApplicationContext()).add(Log.VERBOSE, TAG, "register ", e);
@@ -194,23 +176,29 @@ public class LoginActivity extends AppCompatActivity {
             }
             RegisterRequest request = new RegisterRequest();
             request.setEmail(email);
-            progressBarManager.displayProgressDialogMessage(getString(R.string.please_wait));
-            ApiController.getInstance().forgotPasswordApiCall(RequestGenerator.createRequest(request), new OnResponseCallback() {
-                @Override
-                public void onSuccess(Object result) {
-                    progressBarManager.dismissProgressDialog();
-                    DialogManager.getInstance(LoginActivity.this).alertDialog(message(((BaseResponse) result).getMsg()), null);
-                }
-
-                @Override
-                public void onFailure() {
-                    progressBarManager.dismissProgressDialog();
-                    Utility.showToast(getString(R.string.unexpected_error));
-                }
-            });
+            send(ApiController.getInstance()::forgotPasswordApiCall, request, (BaseResponse response) ->
+                    DialogManager.getInstance(LoginActivity.this).alertDialog(message(response.getMsg()), null));
         } catch (Exception e) {
             LogUtil.getInstance(IntensifyApp.getInstance().getApplicationContext()).add(Log.VERBOSE, TAG, "forgotPassword ", e);
         }
+    }
+
+    /**
+     * Sends data through api behind the "please wait" loader and hands the answer to onAnswer; a
+     * call that gets no answer shows the general error.
+     */
+    private <T> void send(BiConsumer<RequestBody, OnResponseCallback> api, Object data, Consumer<T> onAnswer) {
+        ApiCall.call(TAG, this, api, RequestGenerator.createRequest(data), onAnswer, () -> Utility.showToast(getString(R.string.unexpected_error)));
+    }
+
+    @Override
+    public void showProgressDialog(String message) {
+        progressBarManager.displayProgressDialogMessage(getString(R.string.please_wait));
+    }
+
+    @Override
+    public void hideProgressDialog() {
+        progressBarManager.dismissProgressDialog();
     }
 
     private String message(String serverMessage) {

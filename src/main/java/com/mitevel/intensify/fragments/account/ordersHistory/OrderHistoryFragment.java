@@ -1,25 +1,17 @@
 package com.mitevel.intensify.fragments.account.ordersHistory;
 
 import android.os.Bundle;
-import android.view.LayoutInflater;
-import android.view.Menu;
 import android.view.View;
-import android.view.ViewGroup;
-import android.widget.ProgressBar;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import butterknife.BindView;
-import butterknife.ButterKnife;
-import butterknife.Unbinder;
 
 import com.mitevel.intensify.R;
-import com.mitevel.intensify.activity.main.MainActivity;
 import com.mitevel.intensify.constants.AppData;
-import com.mitevel.intensify.fragments.base.RootFragment;
-import com.mitevel.intensify.managers.ActionBarManager;
+import com.mitevel.intensify.fragments.account.AccountPageFragment;
 import com.mitevel.intensify.managers.CommonActionsManager;
 import com.mitevel.intensify.managers.DialogManager;
 import com.mitevel.intensify.model.booking.Booking;
@@ -31,7 +23,7 @@ import com.mitevel.intensify.utils.Utility;
  * The user's orders; a tap opens the booking's details, where a reservation can be cancelled and
  * an order refunded when the booking allows it.
  */
-public class OrderHistoryFragment extends RootFragment implements OrderHistoryFragmentPresenter.View {
+public class OrderHistoryFragment extends AccountPageFragment implements OrderHistoryFragmentPresenter.View {
 
     public static final String TAG = "OrderHistoryFragment";
 
@@ -39,10 +31,7 @@ public class OrderHistoryFragment extends RootFragment implements OrderHistoryFr
     RecyclerView booking_history_list;
     @BindView(R.id.emptyText)
     TextView emptyText;
-    @BindView(R.id.loader_bar)
-    ProgressBar loader_bar;
 
-    private Unbinder unbinder;
     private OrderHistoryFragmentPresenter presenter;
 
     public static OrderHistoryFragment newInstance() {
@@ -51,51 +40,20 @@ public class OrderHistoryFragment extends RootFragment implements OrderHistoryFr
         return fragment;
     }
 
+    public OrderHistoryFragment() {
+        super(R.layout.booking_history_fragment, R.string.booking_history);
+    }
+
     @Override
-    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        View view = inflater.inflate(R.layout.booking_history_fragment, container, false);
-        unbinder = ButterKnife.bind(this, view);
+    protected void start() {
         presenter = new OrderHistoryFragmentPresenter(this);
         presenter.setLayout();
         presenter.loadBookingHistory();
-        setHasOptionsMenu(true);
-        return view;
     }
 
     @Override
     public void setLayoutData() {
         booking_history_list.setLayoutManager(new LinearLayoutManager(getActivity()));
-    }
-
-    @Override
-    public void onResume() {
-        super.onResume();
-        ActionBarManager.getInstance(getActivity()).setHome();
-        ((MainActivity) getActivity()).setTitleToolbar(getString(R.string.booking_history), false);
-    }
-
-    @Override
-    protected void manageToolbarMenu(Menu menu) {
-        if (menu != null) {
-            menu.findItem(R.id.search_menu).setVisible(false);
-            menu.findItem(R.id.location_menu).setVisible(false);
-        }
-    }
-
-    @Override
-    public void onDestroyView() {
-        super.onDestroyView();
-        unbinder.unbind();
-    }
-
-    @Override
-    public void showProgressDialog(String message) {
-        loader_bar.setVisibility(View.VISIBLE);
-    }
-
-    @Override
-    public void hideProgressDialog() {
-        loader_bar.setVisibility(View.GONE);
     }
 
     @Override
@@ -148,14 +106,5 @@ public class OrderHistoryFragment extends RootFragment implements OrderHistoryFr
         // Money or points may have come back, so the profile is reloaded with the list.
         CommonActionsManager.getInstance().refreshUserProfileData(getActivity());
         presenter.loadBookingHistory();
-    }
-
-    @Override
-    public void requestFailure(String message) {
-        if (message != null && !message.isEmpty()) {
-            Utility.showToast(message);
-            if (message.equalsIgnoreCase(AppData.ACCOUNT_DATA_ERROR))
-                logoutLocally();
-        }
     }
 }
