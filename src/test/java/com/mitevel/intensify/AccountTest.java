@@ -25,7 +25,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowActivity;
-import org.robolectric.shadows.ShadowDialog;
 
 import static com.mitevel.intensify.AppTestSupport.*;
 import static org.junit.Assert.*;
@@ -44,12 +43,6 @@ public class AccountTest {
         pickLocation("Riverside Cinema");
         main.findViewById(R.id.profile_menu_item_btn).performClick();
         waitFor(() -> AccountFragment.TAG.equals(FragmentSetter.getInstance(main).getActiveFragment()));
-    }
-
-    private static Dialog shownDialog(Dialog other) {
-        Dialog[] d = new Dialog[1];
-        waitFor(() -> (d[0] = ShadowDialog.getLatestDialog()) != null && d[0] != other && d[0].isShowing());
-        return d[0];
     }
 
     private RecyclerView list(int id) {
@@ -73,14 +66,14 @@ public class AccountTest {
         waitFor(() -> toolbarText(R.id.menu_points_txt).equals("500 " + main.getString(R.string.points)));
         RecyclerView prizes = list(R.id.claim_prices_list);
         prizes.getChildAt(0).findViewById(R.id.claim).performClick();
-        shownDialog(null).findViewById(R.id.btnYes).performClick();
+        dialogView(R.id.btnYes).performClick();
         waitFor(() -> toolbarText(R.id.menu_points_txt).equals("350 " + main.getString(R.string.points)));
         assertEquals(350, backend().user("ana@example.com").points);
     }
 
     private Dialog giftCardDialog(String serial, String pin) {
         main.findViewById(R.id.btnGiftCard).performClick();
-        Dialog d = shownDialog(null);
+        Dialog d = shownDialog(x -> x.findViewById(R.id.edSerialNumber) != null);
         ((TextView) d.findViewById(R.id.edSerialNumber)).setText(serial);
         ((TextView) d.findViewById(R.id.edPinNumber)).setText(pin);
         d.findViewById(R.id.btnProceed).performClick();
@@ -102,7 +95,7 @@ public class AccountTest {
     @Test
     public void aWrongGiftCardPinIsRefused() {
         Dialog d = giftCardDialog("GC1001", "0000");
-        Dialog alert = shownDialog(d);
+        Dialog alert = shownDialog(x -> x != d && x.findViewById(R.id.tvMessage) != null);
         assertEquals("Wrong gift card number or PIN.", ((TextView) alert.findViewById(R.id.tvMessage)).getText().toString());
         assertEquals(main.getString(R.string.proceed), ((TextView) d.findViewById(R.id.btnProceed)).getText().toString());
         assertEquals(20.0, backend().user("ana@example.com").money, 0.001);
@@ -111,7 +104,7 @@ public class AccountTest {
     @Test
     public void theScannerFillsTheGiftCardSerial() {
         main.findViewById(R.id.btnGiftCard).performClick();
-        TextView serial = shownDialog(null).findViewById(R.id.edSerialNumber);
+        TextView serial = dialogView(R.id.edSerialNumber);
         shadowOf(main.getApplication()).grantPermissions(Manifest.permission.CAMERA);
         Stash.put(AccountFragment.BARCODE_SCANNER_RESULT, "GC1002");
         serial.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_UP, 10000, 10, 0));
@@ -135,7 +128,7 @@ public class AccountTest {
         RecyclerView cards = list(R.id.creditCardsList);
         assertEquals("**** **** **** 1111", ((TextView) cards.getChildAt(0).findViewById(R.id.cardTitleTv)).getText().toString());
         cards.getChildAt(0).findViewById(R.id.btnRemove).performClick();
-        shownDialog(null).findViewById(R.id.btnYes).performClick();
+        dialogView(R.id.btnYes).performClick();
         waitFor(() -> main.findViewById(R.id.emptyText).isShown());
         assertTrue(backend().user("ana@example.com").cards.isEmpty());
         assertEquals(0, cards.getAdapter().getItemCount());
@@ -162,9 +155,8 @@ public class AccountTest {
         RecyclerView bookings = list(R.id.booking_history_list);
         assertTrue(texts(bookings).contains("The Silent River"));
         bookings.getChildAt(0).performClick();
-        Dialog details = shownDialog(null);
-        details.findViewById(R.id.btnCancelReservation).performClick();
-        shownDialog(details).findViewById(R.id.btnYes).performClick();
+        dialogView(R.id.btnCancelReservation).performClick();
+        dialogView(R.id.btnYes).performClick();
         waitFor(() -> b.status.equals("cancelled"));
         assertEquals("free", backend().seatStatus(1001, 1));
     }

@@ -1,6 +1,7 @@
 package com.mitevel.intensify;
 
 import android.app.Activity;
+import android.app.Dialog;
 import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
@@ -12,6 +13,7 @@ import java.net.URI;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.function.BooleanSupplier;
+import java.util.function.Predicate;
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
@@ -66,6 +68,21 @@ public final class AppTestSupport {
         okhttp3.Dispatcher d = ((okhttp3.OkHttpClient) com.mitevel.intensify.server.retrofit.RetrofitNetworkConfigurator
                 .getRetrofit(RuntimeEnvironment.getApplication()).callFactory()).dispatcher();
         waitFor(() -> d.runningCallsCount() + d.queuedCallsCount() == 0 && shadowOf(android.os.Looper.getMainLooper()).isIdle());
+    }
+
+    /**
+     * Idles the main looper until the latest dialog shows and passes the test; returns it. A call's
+     * progress dialog, shown before its answer's dialog, holds none of the views that tests read.
+     */
+    public static Dialog shownDialog(Predicate<Dialog> test) {
+        Dialog[] d = new Dialog[1];
+        waitFor(() -> (d[0] = ShadowDialog.getLatestDialog()) != null && d[0].isShowing() && test.test(d[0]));
+        return d[0];
+    }
+
+    /** The view with the given id in the latest dialog, once that dialog shows and holds it. */
+    public static <T extends View> T dialogView(int viewId) {
+        return shownDialog(d -> d.findViewById(viewId) != null).findViewById(viewId);
     }
 
     /** Launches SplashActivity as Android would and follows it to the activity it starts next. */
@@ -159,9 +176,7 @@ public final class AppTestSupport {
 
     /** Chooses the named location in MainActivity's open location picker. */
     public static void pickLocation(String name) {
-        waitFor(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing()
-                && withText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), name) != null);
-        tap(ShadowDialog.getLatestDialog().getWindow().getDecorView(), name);
+        tap(shownDialog(d -> withText(d.getWindow().getDecorView(), name) != null).getWindow().getDecorView(), name);
     }
 
     /** The texts on screen, in view order. */

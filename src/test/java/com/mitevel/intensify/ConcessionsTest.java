@@ -22,11 +22,11 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
-import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.util.List;
 
+import static com.mitevel.intensify.AppTestSupport.dialogView;
 import static com.mitevel.intensify.AppTestSupport.texts;
 import static com.mitevel.intensify.AppTestSupport.waitFor;
 import static com.mitevel.intensify.BookingTest.screen;
@@ -100,9 +100,9 @@ public class ConcessionsTest {
         ((EditText) main.findViewById(R.id.etNcgCashValue)).setText("6.60");
         ((CheckBox) main.findViewById(R.id.chkConfirm)).setChecked(true);
         main.findViewById(R.id.btnConfirm).performClick();
-        waitFor(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().findViewById(R.id.barcodeText) != null);
+        dialogView(R.id.barcodeText);
         assertEquals(13.4, backend.user("ana@example.com").money, 0.001);
-        ShadowDialog.getLatestDialog().findViewById(R.id.closeImg).performClick();
+        dialogView(R.id.closeImg).performClick();
         waitFor(() -> screen(main) instanceof HomeFragmentContainer && tabs != main.findViewById(R.id.home_tabs));
         assertEquals(2, ((TabLayout) main.findViewById(R.id.home_tabs)).getSelectedTabPosition());
     }

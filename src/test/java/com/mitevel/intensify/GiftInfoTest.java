@@ -12,7 +12,6 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.shadows.ShadowDialog;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -36,9 +35,8 @@ public class GiftInfoTest {
 
     private String applyAndReadAnswer() {
         AppTestSupport.tap(main.getWindow().getDecorView(), main.getString(R.string.home_apply));
-        AppTestSupport.waitFor(() -> ShadowDialog.getLatestDialog().isShowing() && ShadowDialog.getLatestDialog().findViewById(R.id.tvMessage) != null);
-        String answer = ((TextView) ShadowDialog.getLatestDialog().findViewById(R.id.tvMessage)).getText().toString();
-        ShadowDialog.getLatestDialog().findViewById(R.id.btnOk).performClick();
+        String answer = ((TextView) AppTestSupport.dialogView(R.id.tvMessage)).getText().toString();
+        AppTestSupport.dialogView(R.id.btnOk).performClick();
         return answer;
     }
 

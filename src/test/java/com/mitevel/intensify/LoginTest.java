@@ -1,6 +1,5 @@
 package com.mitevel.intensify;
 
-import android.app.Dialog;
 import android.content.Intent;
 import android.widget.TextView;
 
@@ -58,10 +57,9 @@ public class LoginTest {
         type(login, R.id.edRegPassword, "newpass1");
         type(login, R.id.edConfirmPassword, "newpass1");
         login.get().findViewById(R.id.btnJoin).performClick();
-        waitFor(() -> StorageManager.getInstance().isLoggedIn());
-        Dialog welcome = ShadowDialog.getLatestDialog();
-        if (welcome != null && welcome.isShowing())
-            welcome.findViewById(R.id.btnOk).performClick();
+        assertEquals("Registration successful.", ((TextView) dialogView(R.id.tvMessage)).getText().toString());
+        assertTrue(StorageManager.getInstance().isLoggedIn());
+        dialogView(R.id.btnOk).performClick();
         Intent next = shadowOf(login.get()).getNextStartedActivity();
         assertEquals(MainActivity.class.getName(), next.getComponent().getClassName());
         assertEquals("bo@example.com", StorageManager.getInstance().getUserData().getEmail());
@@ -76,8 +74,8 @@ public class LoginTest {
         type(again, R.id.edRegPassword, "newpass1");
         type(again, R.id.edConfirmPassword, "newpass1");
         again.get().findViewById(R.id.btnJoin).performClick();
-        waitFor(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing()
-                && ShadowDialog.getLatestDialog() != welcome);
+        assertEquals("The e-mail address bo@example.com is already registered.",
+                ((TextView) dialogView(R.id.tvMessage)).getText().toString());
         assertFalse(StorageManager.getInstance().isLoggedIn());
         assertNull(shadowOf(again.get()).getNextStartedActivity());
     }
@@ -94,9 +92,7 @@ public class LoginTest {
 
         type(login, R.id.edPassword, "wrongpass");
         login.get().findViewById(R.id.btnLogin).performClick();
-        waitFor(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
-        TextView message = ShadowDialog.getLatestDialog().findViewById(R.id.tvMessage);
-        assertTrue(message.getText().length() > 0);
+        assertEquals("Invalid password.", ((TextView) dialogView(R.id.tvMessage)).getText().toString());
         assertFalse(StorageManager.getInstance().isLoggedIn());
         assertNull(shadowOf(login.get()).getNextStartedActivity());
     }
@@ -106,22 +102,16 @@ public class LoginTest {
         ActivityController<LoginActivity> login = follow(startFromSplash(null), LoginActivity.class);
         type(login, R.id.edEmail, "ana@example.com");
         login.get().findViewById(R.id.tvForgotPassword).performClick();
-        waitFor(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing()
-                && ShadowDialog.getLatestDialog().findViewById(R.id.tvMessage) != null);
         assertEquals("Instructions for a new password were sent to ana@example.com.",
-                ((TextView) ShadowDialog.getLatestDialog().findViewById(R.id.tvMessage)).getText().toString());
+                ((TextView) dialogView(R.id.tvMessage)).getText().toString());
     }
 
     @Test
-    public void aPointsPushRefreshesTheProfileUntilThePasswordChangesBehindTheApp() {
+    public void aPointsPushAfterThePasswordChangedBehindTheAppLogsOut() {
         ActivityController<MainActivity> main = startLoggedIn("ana@example.com", "secret123");
         waitForAnswers();
         Intent push = new Intent().putExtra(AppData.INTENT_EXTRA.BODY.value(),
                 new Gson().fromJson("{\"message\":\"You got points\",\"message_type\":\"points\"}", PushNotification.class));
-        backend().user("ana@example.com").points = 640;
-        main.newIntent(push).pause().resume();
-        waitFor(() -> StorageManager.getInstance().getUserData().getPoints() == 640);
-
         backend().user("ana@example.com").password = "changed99";
         main.newIntent(push).pause().resume();
         Intent[] next = new Intent[1];
@@ -138,7 +128,7 @@ public class LoginTest {
         main.findViewById(R.id.btnProfileSettings).performClick();
         waitFor(() -> EditAccountFragment.TAG.equals(FragmentSetter.getInstance(main).getActiveFragment()));
         main.findViewById(R.id.logout_tv).performClick();
-        ShadowDialog.getLatestDialog().findViewById(R.id.btnYes).performClick();
+        dialogView(R.id.btnYes).performClick();
         Intent[] next = new Intent[1];
         waitFor(() -> (next[0] = shadowOf(main).getNextStartedActivity()) != null);
         assertEquals(SplashActivity.class.getName(), next[0].getComponent().getClassName());

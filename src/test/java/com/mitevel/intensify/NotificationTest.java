@@ -69,8 +69,8 @@ public class NotificationTest {
         earlier.pause().stop().destroy();
         ActivityController<MainActivity> main = AppTestSupport.startApp(extras);
 
-        AppTestSupport.waitFor(() -> shownWith("Night Garden is back") == 1);
-        ShadowDialog.getLatestDialog().findViewById(R.id.btnOk).performClick();
+        showing("Night Garden is back").findViewById(R.id.btnOk).performClick();
+        assertEquals(1, shownWith("Night Garden is back"));
         AppTestSupport.waitFor(() -> main.get().getFragmentManager().findFragmentById(R.id.main_fragment_container) instanceof RepertoirePreviewFragment
                 && AppTestSupport.texts(main.get().getWindow().getDecorView()).contains("Night Garden"));
     }
@@ -79,8 +79,7 @@ public class NotificationTest {
     public void listedBeaconShowsItsOnceDialogOnlyOnce() {
         System.setProperty("estimote.beacons", "B9407F30-F5F8-466E-AFF9-25556B57FE6D:100:1");
         ActivityController<MainActivity> earlier = AppTestSupport.startApp();
-        AppTestSupport.waitFor(() -> shownWith(WELCOME) == 1);
-        ShadowDialog.getLatestDialog().findViewById(R.id.btnClose).performClick();
+        showing(WELCOME).findViewById(R.id.btnClose).performClick();
         earlier.pause().stop().destroy();
 
         // The app is opened again while the same beacon is still in range.
@@ -102,7 +101,8 @@ public class NotificationTest {
         hidden.destroy();
 
         AppTestSupport.startApp(tapped);
-        AppTestSupport.waitFor(() -> shownWith(WELCOME) == 1);
+        showing(WELCOME);
+        assertEquals(1, shownWith(WELCOME));
     }
 
     @Test
@@ -115,8 +115,7 @@ public class NotificationTest {
         StorageManager.getInstance().saveUsedBeacons(used);
         System.setProperty("estimote.beacons", UUID + ":100:1," + UUID + ":100:2");
         AppTestSupport.startApp();
-        AppTestSupport.waitFor(() -> shownWith("Enter our contest at the bar.") == 1);
-        ShadowDialog.getLatestDialog().findViewById(R.id.btnClose).performClick();
+        showing("Enter our contest at the bar.").findViewById(R.id.btnClose).performClick();
         AppTestSupport.waitForAnswers();
         assertEquals(0, shownWith(WELCOME));
     }
@@ -138,8 +137,7 @@ public class NotificationTest {
         // No location picked: the gifts tab would list every location's contests.
         ActivityController<MainActivity> main = AppTestSupport.startLoggedIn("ana@example.com", "secret123");
         deliverPush(main, "{\"id\":1,\"message_id\":9,\"message\":\"Win premiere tickets\",\"message_type\":\"contest\"}");
-        AppTestSupport.waitFor(() -> shownWith("Win premiere tickets") == 1);
-        ShadowDialog.getLatestDialog().findViewById(R.id.btnOk).performClick();
+        showing("Win premiere tickets").findViewById(R.id.btnOk).performClick();
 
         AppTestSupport.waitFor(() -> main.get().getFragmentManager().findFragmentById(R.id.main_fragment_container) instanceof GiftFragment
                 && AppTestSupport.texts(main.get().getWindow().getDecorView()).contains("Premiere night"));
@@ -178,14 +176,25 @@ public class NotificationTest {
     /** Picks a location in the title's location dialog (a request for its app parameters). */
     private static void pickLocation(MainActivity main) {
         main.findViewById(R.id.title_layout).performClick();
-        View[] item = new View[1];
-        AppTestSupport.waitFor(() -> (item[0] = itemWith(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "Riverside Cinema")) != null);
-        item[0].performClick();
+        itemWith(AppTestSupport.shownDialog(d -> itemWith(d.getWindow().getDecorView(), "Riverside Cinema") != null)
+                .getWindow().getDecorView(), "Riverside Cinema").performClick();
     }
 
     private static long shownWith(String message) {
-        return ShadowDialog.getShownDialogs().stream().map(d -> (TextView) d.findViewById(R.id.messageTv))
-                .filter(t -> t != null && message.contentEquals(t.getText())).count();
+        return ShadowDialog.getShownDialogs().stream().filter(d -> hasMessage(d, message)).count();
+    }
+
+    /** Idles the main looper until a dialog with the message shows (other dialogs may show above it); returns it. */
+    private static Dialog showing(String message) {
+        Dialog[] d = new Dialog[1];
+        AppTestSupport.waitFor(() -> (d[0] = ShadowDialog.getShownDialogs().stream()
+                .filter(x -> x.isShowing() && hasMessage(x, message)).findFirst().orElse(null)) != null);
+        return d[0];
+    }
+
+    private static boolean hasMessage(Dialog d, String message) {
+        TextView t = d.findViewById(R.id.messageTv);
+        return t != null && message.contentEquals(t.getText());
     }
 
     /** The list item (a RecyclerView row) that shows the text. */

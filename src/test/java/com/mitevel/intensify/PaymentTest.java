@@ -26,15 +26,18 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
 
 import java.net.URL;
+import java.util.concurrent.TimeUnit;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
 import static com.mitevel.intensify.AppTestSupport.waitFor;
 import static com.mitevel.intensify.BookingTest.screen;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -75,8 +78,7 @@ public class PaymentTest {
     }
 
     private Dialog bookingDetails() {
-        waitFor(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().findViewById(R.id.barcodeText) != null);
-        return ShadowDialog.getLatestDialog();
+        return AppTestSupport.shownDialog(d -> d.findViewById(R.id.barcodeText) != null);
     }
 
     /** Waits for the payment web page that the app opened and returns its web view. */
@@ -127,6 +129,11 @@ public class PaymentTest {
         main.findViewById(R.id.btnPurchaseTickets).performClick();
         waitFor(() -> ShadowToast.getTextOfLatestToast() != null);
         assertEquals("Heartland communication error.", ShadowToast.getTextOfLatestToast());
+        // the purchase's countdown, stopped for the card, runs again
+        TextView counter = main.findViewById(R.id.txtPaymentCouponsCounter);
+        String shown = counter.getText().toString();
+        ShadowLooper.idleMainLooper(2, TimeUnit.SECONDS);
+        assertNotEquals(shown, counter.getText().toString());
         assertEquals("held", backend.lastBooking().status);
         assertEquals("booked", backend.seatStatus(1001, 10));
         assertTrue(main.findViewById(R.id.btnPurchaseTickets).isEnabled());
@@ -135,7 +142,7 @@ public class PaymentTest {
     @Test
     public void leavingForAnotherTabCancelsTheRunningPurchase() {
         main.findViewById(R.id.profile_menu_item_btn).performClick();
-        ShadowDialog.getLatestDialog().findViewById(R.id.btnYes).performClick();
+        AppTestSupport.dialogView(R.id.btnYes).performClick();
         waitFor(() -> screen(main) instanceof AccountFragment);
         assertEquals("cancelled", backend.lastBooking().status);
         assertEquals("free", backend.seatStatus(1001, 10));

@@ -1,6 +1,5 @@
 package com.mitevel.intensify;
 
-import android.app.Dialog;
 import android.widget.TextView;
 
 import android.webkit.WebView;
@@ -23,7 +22,6 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.shadows.ShadowDialog;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -78,18 +76,15 @@ public class PreviewTest {
     public void timeTappedLoggedOutAsksToLogIn() {
         openSilentRiver();
         AppTestSupport.tap(main.getWindow().getDecorView(), "18:00");
-        AppTestSupport.waitFor(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
-        Dialog dialog = ShadowDialog.getLatestDialog();
-        assertTrue(dialog.findViewById(R.id.btnLogin).isShown());
+        assertTrue(AppTestSupport.dialogView(R.id.btnLogin).isShown());
         assertFalse(main.getFragmentManager().findFragmentById(R.id.main_fragment_container).getTag().startsWith("Booking"));
     }
 
     @Test
     public void unknownEventShowsAnErrorAndGoesBack() {
         FragmentSetter.getInstance(main).setRepertoirePreviewFragment(999);
-        AppTestSupport.waitFor(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing()
-                && AppTestSupport.texts(ShadowDialog.getLatestDialog().getWindow().getDecorView()).contains(main.getString(R.string.unexpected_error)));
-        ShadowDialog.getLatestDialog().findViewById(R.id.btnOk).performClick();
+        AppTestSupport.shownDialog(d -> AppTestSupport.texts(d.getWindow().getDecorView()).contains(main.getString(R.string.unexpected_error)))
+                .findViewById(R.id.btnOk).performClick();
         AppTestSupport.waitFor(() -> main.getFragmentManager().findFragmentById(R.id.main_fragment_container) instanceof HomeFragmentContainer);
     }
 

@@ -1,6 +1,5 @@
 package com.mitevel.intensify;
 
-import android.app.Dialog;
 import android.widget.TextView;
 
 import com.mitevel.intensify.activity.main.MainActivity;
@@ -10,7 +9,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
-import org.robolectric.shadows.ShadowDialog;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
@@ -30,9 +28,6 @@ public class StartTest {
         assertEquals("Riverside Cinema", ((TextView) main.get().findViewById(R.id.title)).getText().toString());
 
         main.get().findViewById(R.id.profile_menu_item_btn).performClick();
-        AppTestSupport.waitFor(() -> ShadowDialog.getLatestDialog() != null);
-        Dialog dialog = ShadowDialog.getLatestDialog();
-        assertTrue(dialog.isShowing());
-        assertTrue(dialog.findViewById(R.id.btnLogin).isShown());
+        assertTrue(AppTestSupport.dialogView(R.id.btnLogin).isShown());
     }
 }

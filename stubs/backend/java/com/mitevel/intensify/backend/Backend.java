@@ -520,7 +520,7 @@ public final class Backend {
         return out;
     }
 
-    /** Seat id = section's first_seat_id + running index over its rows; prices from the hall's first ticket unless the row says. */
+    /** Seat id = section's first_seat_id + running index over its rows; prices from the hall's first ticket. */
     private Object hallLayout(Call c) throws Refused {
         int eventId = num(c.data, -1, "event_id");
         JsonObject src = hall(str(c.data, "section_group_id")), h = src.deepCopy();

@@ -17,6 +17,10 @@ import com.mitevel.intensify.server.controllers.RequestGenerator;
 
 import java.util.List;
 
+/**
+ * The payment screen's calls to the backend. purchaseTicketsClick is a plain stand-in for the
+ * Heartland card-token service (a payment service, not rebuilt): every card is declined.
+ */
 public class PaymentFragmentPresenter {
 
     public static final String TAG = "PaymentFragmentPresenter";
@@ -58,10 +62,10 @@ public class PaymentFragmentPresenter {
 
     /**
      * Stand-in for the Heartland card-token service (a payment service): it issues no token, so
-     * the card is always declined.
+     * the card is always declined; the missing token restarts the purchase's countdown.
      */
     public void purchaseTicketsClick(AppData.PAYMETHOD payMethod, String heartlandPublicKey, HLCard card) {
-        view.getHeartlandTokenFailure();
+        view.getHeartlandTokenOnComplete(null);
     }
 
     public interface View extends ApiCall.ProgressView {
