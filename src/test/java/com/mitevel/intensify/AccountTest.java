@@ -25,6 +25,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowToast;
 
 import static com.mitevel.intensify.AppTestSupport.*;
 import static org.junit.Assert.*;
@@ -157,7 +158,8 @@ public class AccountTest {
         bookings.getChildAt(0).performClick();
         dialogView(R.id.btnCancelReservation).performClick();
         dialogView(R.id.btnYes).performClick();
-        waitFor(() -> b.status.equals("cancelled"));
+        waitFor(() -> "The reservation is cancelled.".equals(ShadowToast.getTextOfLatestToast()));
+        assertEquals("cancelled", b.status);
         assertEquals("free", backend().seatStatus(1001, 1));
     }
 

@@ -57,7 +57,8 @@ public class EditAccountTest {
     public void aChangedNameIsSavedAndShownBack() {
         ((TextView) main.findViewById(R.id.edName)).setText("Anna");
         main.findViewById(R.id.btnSaveDetails).performClick();
-        waitFor(() -> "Anna".equals(backend().user("ana@example.com").profile.get("firstname").getAsString()));
+        waitFor(() -> "Profile saved.".equals(ShadowToast.getTextOfLatestToast()));
+        assertEquals("Anna", backend().user("ana@example.com").profile.get("firstname").getAsString());
         main.onBackPressed();
         waitFor(() -> AccountFragment.TAG.equals(FragmentSetter.getInstance(main).getActiveFragment())
                 && texts(main.getWindow().getDecorView()).contains("Anna Miller"));

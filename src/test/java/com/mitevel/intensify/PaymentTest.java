@@ -127,8 +127,7 @@ public class PaymentTest {
         ((TextView) main.findViewById(R.id.rtCvv)).setText("123");
         ((TextView) main.findViewById(R.id.rtZip)).setText("12345");
         main.findViewById(R.id.btnPurchaseTickets).performClick();
-        waitFor(() -> ShadowToast.getTextOfLatestToast() != null);
-        assertEquals("Heartland communication error.", ShadowToast.getTextOfLatestToast());
+        waitFor(() -> "Heartland communication error.".equals(ShadowToast.getTextOfLatestToast()));
         // the purchase's countdown, stopped for the card, runs again
         TextView counter = main.findViewById(R.id.txtPaymentCouponsCounter);
         String shown = counter.getText().toString();
