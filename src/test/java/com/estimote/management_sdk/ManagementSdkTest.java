@@ -74,7 +74,8 @@ public class ManagementSdkTest {
         h.settings.failCommands = true;
         h.cloud.putDevice("0e01", 5L, "c1");
         h.cloud.putMesh(5, "0102", 9);
-        assertEquals("completed", h.sync(h.scan(connectivity("0e01", "4.13.0")).get(0), SyncableDevice::syncWithCloud));
+        assertEquals("error: java.io.IOException: device refused c1",
+                h.sync(h.scan(connectivity("0e01", "4.13.0")).get(0), SyncableDevice::syncWithCloud));
         assertEquals(singletonList("c1"), h.cloud.device("0e01").commands);
         assertEquals(1, h.settings.meshMessages.size());
         assertEquals("0102", h.cloud.mesh(5L).confirmed_buffer);

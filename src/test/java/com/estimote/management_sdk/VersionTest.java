@@ -13,6 +13,7 @@ public class VersionTest {
     public void ordersByMajorThenMinorThenPatch() {
         assertTrue(Version.Companion.compareStrings("4.13.0", "4.9.9") > 0);
         assertTrue(Version.Companion.compareStrings("4.13.1", "4.13.2") < 0);
+        assertTrue(Version.Companion.compareStrings("4.13.10", "4.13.9") > 0);
         assertEquals(0, Version.Companion.compareStrings("4.13", "4.13.0"));
     }
 

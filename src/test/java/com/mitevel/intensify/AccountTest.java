@@ -150,11 +150,19 @@ public class AccountTest {
         b.seats.add(seat);
         state.bookings.put(b.id, b);
         state.seatStatus.put("1001:1", "reserved");
+        // A food order without a pickup time: its details can't be shown, the next booking's can.
+        State.Booking food = new State.Booking();
+        food.id = state.nextBookingId++;
+        food.userId = b.userId;
+        food.status = "paid";
+        state.bookings.put(food.id, food);
 
         main.findViewById(R.id.btnBookingHistory).performClick();
         waitFor(() -> OrderHistoryFragment.TAG.equals(FragmentSetter.getInstance(main).getActiveFragment()));
         RecyclerView bookings = list(R.id.booking_history_list);
         assertTrue(texts(bookings).contains("The Silent River"));
+        bookings.getChildAt(1).performClick();
+        waitForAnswers();
         bookings.getChildAt(0).performClick();
         dialogView(R.id.btnCancelReservation).performClick();
         dialogView(R.id.btnYes).performClick();

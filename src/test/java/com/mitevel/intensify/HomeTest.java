@@ -34,6 +34,7 @@ public class HomeTest {
     public void homeListsTheChosenLocationsEventsAndThePickerSwitchesLocation() {
         // With two locations and none chosen, home opens the picker.
         AppTestSupport.pickLocation("Riverside Cinema");
+        // Night Garden's titles list the Serbian one first: the English one shows.
         AppTestSupport.waitFor(() -> screen().contains("The Silent River") && screen().contains("Night Garden") && !screen().contains("The Winter's Tale"));
         assertEquals("Riverside Cinema", ((android.widget.TextView) main.findViewById(R.id.title)).getText().toString());
         assertTrue(screen().contains(main.getString(R.string.home_food_drink)));

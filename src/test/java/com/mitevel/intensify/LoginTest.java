@@ -1,5 +1,6 @@
 package com.mitevel.intensify;
 
+import android.app.Dialog;
 import android.content.Intent;
 import android.widget.TextView;
 
@@ -13,6 +14,9 @@ import com.mitevel.intensify.fragments.account.editAccount.EditAccountFragment;
 import com.mitevel.intensify.fragments.handler.FragmentSetter;
 import com.mitevel.intensify.managers.StorageManager;
 import com.mitevel.intensify.model.notification.PushNotification;
+
+import java.util.List;
+import java.util.stream.Collectors;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -39,6 +43,19 @@ public class LoginTest {
         ((TextView) c.get().findViewById(id)).setText(text);
     }
 
+    /** Opens LoginActivity, fills the registration form for Bo Lee with the e-mail and sends it. */
+    private static ActivityController<LoginActivity> register(String email) {
+        ActivityController<LoginActivity> login = follow(startFromSplash(null), LoginActivity.class);
+        login.get().findViewById(R.id.btnRegister).performClick();
+        type(login, R.id.edName, "Bo");
+        type(login, R.id.edSurname, "Lee");
+        type(login, R.id.edRegEmail, email);
+        type(login, R.id.edRegPassword, "newpass1");
+        type(login, R.id.edConfirmPassword, "newpass1");
+        login.get().findViewById(R.id.btnJoin).performClick();
+        return login;
+    }
+
     @Test
     public void logInOpensMainWithTheAccountTab() {
         MainActivity main = startLoggedIn("ana@example.com", "secret123").get();
@@ -49,14 +66,7 @@ public class LoginTest {
 
     @Test
     public void registerCreatesAndLogsInTheAccount() {
-        ActivityController<LoginActivity> login = follow(startFromSplash(null), LoginActivity.class);
-        login.get().findViewById(R.id.btnRegister).performClick();
-        type(login, R.id.edName, "Bo");
-        type(login, R.id.edSurname, "Lee");
-        type(login, R.id.edRegEmail, "bo@example.com");
-        type(login, R.id.edRegPassword, "newpass1");
-        type(login, R.id.edConfirmPassword, "newpass1");
-        login.get().findViewById(R.id.btnJoin).performClick();
+        ActivityController<LoginActivity> login = register("bo@example.com");
         assertEquals("Registration successful.", ((TextView) dialogView(R.id.tvMessage)).getText().toString());
         assertTrue(StorageManager.getInstance().isLoggedIn());
         dialogView(R.id.btnOk).performClick();
@@ -66,18 +76,19 @@ public class LoginTest {
 
         // the same e-mail again is refused with the server's message
         StorageManager.getInstance().clearAll();
-        ActivityController<LoginActivity> again = follow(startFromSplash(null), LoginActivity.class);
-        again.get().findViewById(R.id.btnRegister).performClick();
-        type(again, R.id.edName, "Bo");
-        type(again, R.id.edSurname, "Lee");
-        type(again, R.id.edRegEmail, "bo@example.com");
-        type(again, R.id.edRegPassword, "newpass1");
-        type(again, R.id.edConfirmPassword, "newpass1");
-        again.get().findViewById(R.id.btnJoin).performClick();
+        ActivityController<LoginActivity> again = register("bo@example.com");
         assertEquals("The e-mail address bo@example.com is already registered.",
                 ((TextView) dialogView(R.id.tvMessage)).getText().toString());
         assertFalse(StorageManager.getInstance().isLoggedIn());
         assertNull(shadowOf(again.get()).getNextStartedActivity());
+    }
+
+    @Test
+    public void registerWorksWhenTheAppParametersListNoLanguages() {
+        backend().state().data.remove("languages");
+        register("cy@example.com");
+        assertEquals("Registration successful.", ((TextView) dialogView(R.id.tvMessage)).getText().toString());
+        dialogView(R.id.btnOk).performClick();
     }
 
     @Test
@@ -95,6 +106,18 @@ public class LoginTest {
         assertEquals("Invalid password.", ((TextView) dialogView(R.id.tvMessage)).getText().toString());
         assertFalse(StorageManager.getInstance().isLoggedIn());
         assertNull(shadowOf(login.get()).getNextStartedActivity());
+
+        // A double tap sends two calls at once: both loaders go, and each refusal closes with its own OK.
+        dialogView(R.id.btnOk).performClick();
+        login.get().findViewById(R.id.btnLogin).performClick();
+        login.get().findViewById(R.id.btnLogin).performClick();
+        waitForAnswers();
+        List<Dialog> shown = ShadowDialog.getShownDialogs().stream().filter(Dialog::isShowing).collect(Collectors.toList());
+        assertEquals(2, shown.size());
+        for (Dialog refusal : shown) {
+            refusal.findViewById(R.id.btnOk).performClick();
+        }
+        assertTrue(ShadowDialog.getShownDialogs().stream().noneMatch(Dialog::isShowing));
     }
 
     @Test

@@ -1,6 +1,7 @@
 package com.mitevel.intensify;
 
 import android.app.Dialog;
+import android.app.Notification;
 import android.app.NotificationManager;
 import android.content.Context;
 import android.content.Intent;
@@ -20,7 +21,9 @@ import com.mitevel.intensify.managers.StorageManager;
 import com.mitevel.intensify.fragments.repertoire.preview.RepertoirePreviewFragment;
 import com.mitevel.intensify.model.notification.PushNotification;
 
+import java.util.Arrays;
 import java.util.HashMap;
+import java.util.HashSet;
 import java.util.List;
 import java.util.stream.Collectors;
 
@@ -103,6 +106,22 @@ public class NotificationTest {
         AppTestSupport.startApp(tapped);
         showing(WELCOME);
         assertEquals(1, shownWith(WELCOME));
+    }
+
+    @Test
+    public void beaconsSeenTogetherInTheBackgroundEachNotifyTheirOwnMessage() {
+        // Beacon 3 is configured with no notification; 1 and 2 ask the server in the same pass.
+        System.setProperty("estimote.beacons", UUID + ":100:3," + UUID + ":100:1," + UUID + ":100:2");
+        ActivityController<MainActivity> hidden = Robolectric.buildActivity(MainActivity.class, AppTestSupport.mainIntent(null)).create();
+        ShadowNotificationManager nm = shadowOf((NotificationManager) RuntimeEnvironment.getApplication().getSystemService(Context.NOTIFICATION_SERVICE));
+        AppTestSupport.waitFor(() -> nm.size() > 0);
+        AppTestSupport.waitForAnswers();
+        // Notification ids are random: two that meet leave one notification, never one message twice.
+        List<String> messages = nm.getAllNotifications().stream()
+                .map(n -> String.valueOf(n.extras.getCharSequence(Notification.EXTRA_TEXT))).collect(Collectors.toList());
+        assertEquals(new HashSet<>(messages).size(), messages.size());
+        assertTrue(Arrays.asList(WELCOME, "Enter our contest at the bar.").containsAll(messages));
+        hidden.destroy();
     }
 
     @Test

@@ -81,6 +81,19 @@ public class PreviewTest {
     }
 
     @Test
+    public void timeTappedLoggedOutBooksWhenTheParametersSayNothingOfGuests() {
+        // Picking the location again loads the venue's parameters, now without guest_actions.
+        AppTestSupport.backend().state().data.getAsJsonArray("app_params").asList()
+                .removeIf(p -> "guest_actions".equals(p.getAsJsonObject().get("app_param_code").getAsString()));
+        main.findViewById(R.id.title_layout).performClick();
+        AppTestSupport.pickLocation("Riverside Cinema");
+        AppTestSupport.waitForAnswers();
+        openSilentRiver();
+        AppTestSupport.tap(main.getWindow().getDecorView(), "18:00");
+        AppTestSupport.waitFor(() -> main.getFragmentManager().findFragmentById(R.id.main_fragment_container).getTag().startsWith("Booking"));
+    }
+
+    @Test
     public void unknownEventShowsAnErrorAndGoesBack() {
         FragmentSetter.getInstance(main).setRepertoirePreviewFragment(999);
         AppTestSupport.shownDialog(d -> AppTestSupport.texts(d.getWindow().getDecorView()).contains(main.getString(R.string.unexpected_error)))

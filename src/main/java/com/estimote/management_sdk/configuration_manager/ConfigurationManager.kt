@@ -9,6 +9,7 @@ import com.estimote.management_sdk.configuration_manager.internals.ToVisitableFo
 import com.estimote.management_sdk.configuration_manager.internals.VisitableBeacon
 import com.estimote.management_sdk.configuration_manager.use_case.SyncBeaconMeshMessageUseCase
 import com.estimote.management_sdk.configuration_manager.use_case.SyncCommandsToTheDeviceUseCase
+import io.reactivex.disposables.Disposable
 import io.reactivex.functions.Consumer
 import io.reactivex.functions.Function
 import javax.inject.Inject
@@ -39,7 +40,7 @@ class ConfigurationManager {
     /**
      * Scans to discover only the [SyncableDevice] instances that might be synced with the cloud.
      */
-    fun scanForSyncableDevices(callback: SyncableDevicesScanCallback) {
+    fun scanForSyncableDevices(callback: SyncableDevicesScanCallback): Disposable {
 
         // Each discovered connectivity becomes one syncable device, keeping the scan's order;
         // every device gets its own pair of use cases sharing the injected cloud and settings
@@ -57,9 +58,9 @@ class ConfigurationManager {
                 }
         }
 
-        // The subscription is not kept, so this scan cannot be stopped from here; each emitted
-        // collection is reported as a separate callback.
-        scanningStack
+        // The returned subscription stops the scan when disposed; each emitted collection is
+        // reported as a separate callback.
+        return scanningStack
             .discoveryConfigurableDevices()
             .map(toSyncableDevices)
             .subscribe(

@@ -48,7 +48,6 @@ public class BeaconsManager {
     private static HashMap<String, Long> usedBeacons = new HashMap<>();
     public static String CHANNEL_ID = "intensify_notification_channel";
 
-    private BeaconNotificationPush beaconNotificationPush;
 
     /**
      * Lazily created and not synchronized, so it is meant to be reached from one thread.
@@ -139,11 +138,9 @@ public class BeaconsManager {
                                 // Example: "B9407F30-...:100:7:42".
                                 String iBeaconId = beacon.getProximityUUID().toString().toUpperCase() + ":" + beacon.getMajor() + ":" + beacon.getMinor();
                                 IBeacon iBeaconObject = LocalCacheData.getInstance().getIBeaconByBeacon(beacon);
-                                // Only the first entry of the notification list is ever used; an
-                                // empty list makes get(0) throw, which the outer catch in
-                                // startEstimoteBeaconsServices does not reach because this runs
-                                // later in the ranging callback.
-                                if (iBeaconObject != null && iBeaconObject.getBeaconNotifications() != null && iBeaconObject.getBeaconNotifications().get(0) != null) {
+                                // Only the first entry of the notification list is ever used; a
+                                // beacon with an empty list is passed over.
+                                if (iBeaconObject != null && iBeaconObject.getBeaconNotifications() != null && !iBeaconObject.getBeaconNotifications().isEmpty() && iBeaconObject.getBeaconNotifications().get(0) != null) {
                                     iBeaconId = iBeaconId + ":" + iBeaconObject.getBeaconNotifications().get(0).getId();
 
                                     String frequency = iBeaconObject.getBeaconNotifications().get(0).getFrequency();
@@ -289,13 +286,12 @@ public class BeaconsManager {
 
     /**
      * Builds the push data from the first notification entry and asks the server which content it
-     * leads to. The shared field is overwritten on every call, so a response arriving after a
-     * newer request fills in and shows the newer object.
+     * leads to. Each call fills its own object, so every response shows its own beacon's message.
      */
     private void getBeaconNextAction(IBeacon iBeacon, Activity activity) {
         if (iBeacon != null) {
             try {
-                beaconNotificationPush = new BeaconNotificationPush();
+                final BeaconNotificationPush beaconNotificationPush = new BeaconNotificationPush();
                 beaconNotificationPush.setId(iBeacon.getBeaconNotifications().get(0).getId());
                 beaconNotificationPush.setEntryMessage(iBeacon.getBeaconNotifications().get(0).getEntryMessage());
                 beaconNotificationPush.setExitMessage(iBeacon.getBeaconNotifications().get(0).getExitMessage());

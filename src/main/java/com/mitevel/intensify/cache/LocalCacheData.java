@@ -140,12 +140,13 @@ public class LocalCacheData {
 
     /**
      * Guest mode is the default: it stays on when no parameters are loaded or the GUEST_ACTIONS
-     * code is absent. It is off only when the value is anything other than "1". A param created
-     * empty by the booking fallback has a null value, so equals would throw here.
+     * code is absent (the booking fallback's empty param has a null value). It is off only when the
+     * value is anything other than "1".
      */
     public boolean isGuestMode() {
         if (getAppParamByCode(AppData.APP_PARAM_NAMES.GUEST_ACTIONS.value(), true) != null) {
-            return getAppParamByCode(AppData.APP_PARAM_NAMES.GUEST_ACTIONS.value(), true).getParam_value().equals("1");
+            String guestActions = getAppParamByCode(AppData.APP_PARAM_NAMES.GUEST_ACTIONS.value(), true).getParam_value();
+            return guestActions == null || guestActions.equals("1");
         } else return true;
 
     }
@@ -229,12 +230,13 @@ public class LocalCacheData {
     }
 
     public RepertoireLang getRepertoireLang(List<RepertoireLang> langs, String lang) {
-        if (langs != null) {
-            // The first entry is returned; the language code comparison does not affect the result
+        if (langs != null && !langs.isEmpty()) {
+            // The entry in the requested language; the first entry when there is none
             for (RepertoireLang language : langs) {
-                language.getLanguage_code().equalsIgnoreCase("rs");
-                return language;
+                if (language.getLanguage_code().equalsIgnoreCase(lang))
+                    return language;
             }
+            return langs.get(0);
         }
         return null;
     }

@@ -144,7 +144,8 @@ public class CommonActionsManager {
                 @Override
                 public void onSuccess(Object result) {
                     PromotionResponse response = (PromotionResponse) result;
-                    // A null response or a network failure gives the listener no callback at all.
+                    // A null response gives the listener no callback; a network failure gives a
+                    // failure without a message.
                     if (response != null && response.getResult() == 1) {
                         if (commonActionsListener != null) {
                             commonActionsListener.onPromotionSuccess(response);
@@ -156,6 +157,9 @@ public class CommonActionsManager {
 
                 @Override
                 public void onFailure() {
+                    if (commonActionsListener != null) {
+                        commonActionsListener.onPromotionFailure(null);
+                    }
                 }
             });
         } catch (Exception ex) {

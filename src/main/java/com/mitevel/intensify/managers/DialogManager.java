@@ -82,6 +82,21 @@ public class DialogManager implements View.OnClickListener {
     }
 
     /**
+     * Called when the activity is destroyed: if it owns the dialogs, they are dismissed and
+     * forgotten with it, so that the next activity can show them again.
+     */
+    public static void release(Activity destroyed) {
+        if (activity == destroyed) {
+            for (Dialog shown : new Dialog[]{dialogNoInternet, dialogNoLogged, dialogLogout, dialogAlert, dialogShowQuestion, dialogShowNotification, dialogShowRegistration, dialogShowBookingDetails}) {
+                if (shown != null)
+                    shown.dismiss();
+            }
+            dialogNoInternet = dialogNoLogged = dialogLogout = dialogAlert = dialogShowQuestion = dialogShowNotification = dialogShowRegistration = dialogShowBookingDetails = null;
+            activity = null;
+        }
+    }
+
+    /**
      * Shown once at a time; the field is cleared only by the close and settings buttons or
      * dismissInternetDialog(), otherwise later calls are ignored.
      */
@@ -215,6 +230,7 @@ public class DialogManager implements View.OnClickListener {
      */
     public void alertDialog(String text, baseButtonsCallback listener) {
         dialogAlert = new Dialog(activity);
+        final Dialog alert = dialogAlert;
 
         dialogAlert.requestWindowFeature(Window.FEATURE_NO_TITLE);
         dialogAlert.getWindow().setBackgroundDrawable(
@@ -235,9 +251,8 @@ public class DialogManager implements View.OnClickListener {
         btnOk.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                // The field is not cleared here because alertDialog does not check it before
-                // building.
-                dialogAlert.dismiss();
+                // This alert is dismissed, not a newer one that the field may hold by now.
+                alert.dismiss();
                 if (listener != null) {
                     listener.positiveClick();
                 }
@@ -464,8 +479,8 @@ public class DialogManager implements View.OnClickListener {
     }
 
     /**
-     * Ignored while a booking dialog exists. Any failure while filling fields is logged and
-     * swallowed, and if it comes after the dialog is assigned, later calls stay blocked. A null
+     * Ignored while a booking dialog exists. Any failure while filling fields is logged and the
+     * dialog is dropped, so later calls can show one again. A null
      * booking still shows the bare dialog with only the close button wired up.
      */
     public void showBookingDetailsDialog(AppData.BOOKING_DETAILS type, Booking selectedBooking, String msg, orderDetailsDialogButtons listener) {
@@ -741,6 +756,7 @@ public class DialogManager implements View.OnClickListener {
             }
         } catch (Exception ex) {
             LogUtil.getInstance(IntensifyApp.getInstance().getApplicationContext()).add(Log.VERBOSE, LOG_TAG, "showBookingDetailsDialog ", ex);
+            dialogShowBookingDetails = null;
         }
     }
 

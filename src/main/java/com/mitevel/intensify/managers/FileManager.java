@@ -105,10 +105,9 @@ public class FileManager {
                 } catch (FileNotFoundException e) {
                     e.printStackTrace();
                 }
-                try {
+                try (OutputStream closing = fos) {
                     finalBitmap.compress(Bitmap.CompressFormat.JPEG, 100, fos);
                     fos.flush();
-                    fos.close();
                     Utility.showToast("Image saved!");
                 } catch (IOException e) {
                     e.printStackTrace();
@@ -127,17 +126,16 @@ public class FileManager {
             if (file.exists()) {
                 file.delete();
             }
-            try {
-                fos = new FileOutputStream(file);
+            try (OutputStream closing = fos = new FileOutputStream(file)) {
                 finalBitmap.compress(Bitmap.CompressFormat.JPEG, 90, fos);
                 fos.flush();
-                fos.close();
                 Utility.showToast("Image saved!");
                 // Broadcast so the gallery picks up the file; the MediaStore branch does not need
                 // this.
                 notifyMediaScannerService(IntensifyApp.getInstance().getApplicationContext(), file.getPath());
             } catch (Exception e) {
                 e.printStackTrace();
+                Utility.showToast("Image not saved!");
             }
         }
     }
@@ -165,16 +163,15 @@ public class FileManager {
                     } catch (FileNotFoundException e) {
                         e.printStackTrace();
                     }
-                    try {
+                    try (OutputStream closing = fos) {
                         finalBitmap.compress(Bitmap.CompressFormat.JPEG, 90, fos);
                         fos.flush();
-                        fos.close();
                     } catch (IOException e) {
                         e.printStackTrace();
+                        return null;
                     }
                 }
-                // A null URI becomes the string "null" here, not a null return.
-                return imageUri + "";
+                return imageUri != null ? imageUri.toString() : null;
             } else {
                 // createTempFile makes the file and returns a unique name. Deleting it first is
                 // harmless, because the FileOutputStream recreates it.

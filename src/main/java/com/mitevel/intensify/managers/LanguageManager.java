@@ -49,8 +49,9 @@ public class LanguageManager {
         String sysLang = LocaleManager.getLanguage(IntensifyApp.getInstance().getApplicationContext());
         if (LocalCacheData.getInstance().getAppParamsCollection() != null) {
             // This replaces the in-memory list, so later lookups by name or code see the cached
-            // parameter languages.
-            languages = LocalCacheData.getInstance().getAppParamsCollection().getLanguages();
+            // parameter languages; parameters without a language list keep the list as it is.
+            if (LocalCacheData.getInstance().getAppParamsCollection().getLanguages() != null)
+                languages = LocalCacheData.getInstance().getAppParamsCollection().getLanguages();
             for (Language l : languages) {
                 if (l.getCode().equalsIgnoreCase(sysLang))
                     return sysLang;
@@ -79,9 +80,9 @@ public class LanguageManager {
     }
 
     public void updateLanguageList() {
-        // This can store null when the parameter is missing; getLanguage would then return null as
-        // its fallback.
-        defaultLang = LocalCacheData.getInstance().getAppParamValueByCode(AppData.APP_PARAM_NAMES.DEFAULT_LANG.value());
+        // A missing parameter keeps the fallback as it is.
+        if (LocalCacheData.getInstance().getAppParamValueByCode(AppData.APP_PARAM_NAMES.DEFAULT_LANG.value()) != null)
+            defaultLang = LocalCacheData.getInstance().getAppParamValueByCode(AppData.APP_PARAM_NAMES.DEFAULT_LANG.value());
     }
 
     public void setLanguageListFromAppData() {

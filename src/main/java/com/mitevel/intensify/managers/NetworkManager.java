@@ -44,7 +44,7 @@ public class NetworkManager {
             if (networks.length > 0) {
                 for (Network n : networks) {
                     NetworkCapabilities capabilities = cm.getNetworkCapabilities(n);
-                    if (capabilities.hasCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET)) {
+                    if (capabilities != null && capabilities.hasCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET)) {
                         networkAvailable = true;
                     }
                 }

@@ -21,8 +21,8 @@ public class ProgressBarManager {
     public void displayProgressDialogMessage(String progressMessage) {
 
         try {
-            // The old reference is dropped before a new dialog is made. If an earlier dialog is
-            // still showing, it can no longer be dismissed through this manager.
+            // An earlier dialog still showing is dismissed before a new one is made.
+            dismissProgressDialog();
             progressDialog = null;
             if (null != activity) {
                 progressDialog = new ProgressDialog(activity, R.style.Dialog_Alert);

@@ -38,9 +38,8 @@ public class NetworkStateReceiver extends BroadcastReceiver {
 				} else {
 					LogUtil.getInstance(IntensifyApp.getInstance().getApplicationContext())
 							.add(2, TAG, "NetworkManager disconnected", null);
-					// With no active network the stored state is left as it was.
-					if (networkInfo != null)
-					IntensifyApp.getInstance().setNetworkState(networkInfo.getState().name());
+					// With no active network the stored state becomes disconnected.
+					IntensifyApp.getInstance().setNetworkState(networkInfo != null ? networkInfo.getState().name() : NetworkInfo.State.DISCONNECTED.name());
 				}
 			}
 

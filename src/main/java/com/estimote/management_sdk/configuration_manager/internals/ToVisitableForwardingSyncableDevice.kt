@@ -3,6 +3,7 @@ package com.estimote.management_sdk.configuration_manager.internals
 import com.estimote.management_sdk.configuration_manager.SyncableDevice
 
 import io.reactivex.Completable
+import io.reactivex.Observable
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.functions.Action
 import io.reactivex.functions.Consumer
@@ -21,10 +22,10 @@ internal class ToVisitableForwardingSyncableDevice(private val visitableDevice: 
 
   override fun syncWithCloud(callback: SyncableDevice.SyncableDeviceCallback) {
     // The second use case starts only after the first finishes, and it still runs when the first
-    // fails, because rxRunUseCase turns errors into completion. The callback never receives
-    // onError from this chain.
-    rxRunUseCase(syncCommandsToTheDeviceUseCase)
-        .andThen(rxRunUseCase(syncMeshMessageToDeviceUseCase))
+    // fails; an error of either reaches the callback once both have run.
+    Observable.concatArrayDelayError(rxRunUseCase(syncCommandsToTheDeviceUseCase).toObservable<Any>(),
+        rxRunUseCase(syncMeshMessageToDeviceUseCase).toObservable<Any>())
+        .ignoreElements()
         .subscribe(
             Action { callback.onCompleted() },
             Consumer<Throwable> { callback.onError(it) }
@@ -45,16 +46,15 @@ internal class ToVisitableForwardingSyncableDevice(private val visitableDevice: 
   }
 
   private fun rxRunUseCase(useCase: SyncableDeviceVisitorUseCase<Completable>): Completable {
-    // Wraps the callback-based run as a Completable so use cases can be chained with andThen.
+    // Wraps the callback-based run as a Completable so use cases can be chained.
     return Completable.create { emitter ->
       runUseCase(useCase, object : SyncableDevice.SyncableDeviceCallback {
         override fun onCompleted() {
           emitter.onComplete()
         }
 
-        // errors are not propagated, so a following use case in the chain still runs
         override fun onError(cause: Throwable) {
-          emitter.onComplete()
+          emitter.onError(cause)
         }
       })
     }

@@ -21,7 +21,7 @@ class Version(
   companion object {
 
     private val VERSION_PATTERN =
-        Pattern.compile("[A-B]*([0-9]+)\\.([0-9]+)(?:\\.([0-9])){0,1}(?:-([a-zA-z0-9_]+)){0,1}")
+        Pattern.compile("[A-B]*([0-9]+)\\.([0-9]+)(?:\\.([0-9]+)){0,1}(?:-([a-zA-z0-9_]+)){0,1}")
 
     fun fromString(textVersion: String): Version {
 

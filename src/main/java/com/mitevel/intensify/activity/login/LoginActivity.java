@@ -59,6 +59,12 @@ public class LoginActivity extends AppCompatActivity implements ApiCall.Progress
         showLogin();
     }
 
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        DialogManager.release(this);
+    }
+
     private void showLogin() {
         try {
             registerShown = false;

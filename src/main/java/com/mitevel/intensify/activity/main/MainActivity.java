@@ -77,7 +77,7 @@ public class MainActivity extends RootActivity implements View.OnClickListener, 
     private NotificationReceivedReceiver notificationReceivedReceiver;
     private LogoutUserReceiver logoutUserReceiver;
     Map<BOTTOM_MENU, Button> buttons = new EnumMap<>(BOTTOM_MENU.class);
-    public static boolean isTransparentToolbar;
+    public boolean isTransparentToolbar;
 
     @BindView(R.id.appBarLayout)
     AppBarLayout appBarLayout;
@@ -540,8 +540,7 @@ public class MainActivity extends RootActivity implements View.OnClickListener, 
     }
 
     public void setToolbarColor(boolean isTransparent) {
-        // The flag is static and shared by all instances, so styling only runs when the requested
-        // mode actually changes.
+        // Styling only runs when the requested mode actually changes for this activity.
         if (isTransparent != isTransparentToolbar) {
             isTransparentToolbar = isTransparent;
             THEME theme = IntensifyApp.getInstance().checkThemeActivated();
@@ -583,6 +582,7 @@ public class MainActivity extends RootActivity implements View.OnClickListener, 
     @Override
     protected void onDestroy() {
         super.onDestroy();
+        DialogManager.release(this);
         //Unregister broadcast listener
         if (connectivityLostReceiver != null) {
             unregisterReceiver(connectivityLostReceiver);
