@@ -16,6 +16,7 @@ import com.mitevel.intensify.fragments.concessions.ConcessionsFragment;
 import com.mitevel.intensify.fragments.handler.FragmentSetter;
 import com.mitevel.intensify.fragments.payment.PaymentFragment;
 import com.mitevel.intensify.fragments.repertoire.preview.RepertoirePreviewFragment;
+import com.mitevel.intensify.utils.Utility;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -91,6 +92,51 @@ public class BookingTest {
         assertEquals(2, b.seats.size());
         for (JsonObject seat : b.seats)
             assertEquals(seat.get("seat_id").getAsInt() == 10 ? "CH" : "AD", seat.get("ticket_code").getAsString());
+    }
+
+    /** Issue 23: seats of two sections with the same row and number are both listed; totals are summed once. */
+    @Test
+    public void ticketTypesListEverySeatAndTotalItOnce() {
+        JsonObject hall = AppTestSupport.backend().state().data.getAsJsonArray("halls").get(0).getAsJsonObject();
+        JsonObject second = hall.getAsJsonArray("sections").get(0).getAsJsonObject().deepCopy();
+        second.addProperty("first_seat_id", 101);
+        second.addProperty("position_y", 220);
+        hall.getAsJsonArray("sections").add(second);
+        MainActivity main = openBooking(101);
+        main.findViewById(6).performClick();
+        main.findViewById(106).performClick();
+        main.findViewById(R.id.btnNext).performClick();
+        RecyclerView list = main.findViewById(R.id.ticketsSelectList);
+        waitFor(() -> list.getChildCount() == 2);
+        for (int type : new int[]{1, 0}) {
+            ((Spinner) list.getChildAt(0).findViewById(R.id.ticketSpn)).setSelection(type);
+            waitFor(() -> AppTestSupport.texts(list.getChildAt(0)).contains(Utility.formatPrice("USD", type == 1 ? 7f : 10f)));
+        }
+        assertEquals(22f, BookingFragment.totalAmount, 0.001);
+    }
+
+    /** Issue 23: after a cancelled ticket choice, a love seat's partner keeps its default ticket. */
+    @Test
+    public void loveSeatPartnerKeepsItsTicketAfterCancel() {
+        JsonObject row = new JsonObject();
+        row.addProperty("row_num", 6);
+        row.addProperty("row_label", "F");
+        row.addProperty("count", 2);
+        row.addProperty("seat_type", "loveseat");
+        AppTestSupport.backend().state().data.getAsJsonArray("halls").get(0).getAsJsonObject()
+                .getAsJsonArray("sections").get(0).getAsJsonObject().getAsJsonArray("rows").add(row);
+        MainActivity main = openBooking(101);
+        main.findViewById(41).performClick();
+        RecyclerView list = main.findViewById(R.id.ticketsSelectList);
+        main.findViewById(R.id.btnNext).performClick();
+        waitFor(() -> list.getChildCount() == 2);
+        main.findViewById(R.id.btnCancel).performClick();
+        main.findViewById(R.id.btnNext).performClick();
+        waitFor(() -> list.getChildCount() == 2 && main.findViewById(R.id.btnProceedPayment).isShown());
+        main.findViewById(R.id.btnProceedPayment).performClick();
+        waitFor(() -> screen(main) instanceof ConcessionsFragment);
+        for (JsonObject seat : AppTestSupport.backend().lastBooking().seats)
+            assertEquals(seat.toString(), "AD", seat.has("ticket_code") ? seat.get("ticket_code").getAsString() : null);
     }
 
     @Test

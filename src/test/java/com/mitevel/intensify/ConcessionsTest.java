@@ -1,5 +1,7 @@
 package com.mitevel.intensify;
 
+import android.app.Dialog;
+import android.os.Looper;
 import android.view.View;
 import android.widget.CheckBox;
 import android.widget.EditText;
@@ -22,16 +24,23 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
+import java.time.Duration;
+import java.time.LocalTime;
 import java.util.List;
 
 import static com.mitevel.intensify.AppTestSupport.dialogView;
+import static com.mitevel.intensify.AppTestSupport.shownDialog;
 import static com.mitevel.intensify.AppTestSupport.texts;
 import static com.mitevel.intensify.AppTestSupport.waitFor;
+import static com.mitevel.intensify.AppTestSupport.withText;
 import static com.mitevel.intensify.BookingTest.screen;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.junit.Assume.assumeTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 /** Issue 9: food and drink inside a ticket purchase and on their own from the home tab. */
 @RunWith(RobolectricTestRunner.class)
@@ -105,6 +114,31 @@ public class ConcessionsTest {
         dialogView(R.id.closeImg).performClick();
         waitFor(() -> screen(main) instanceof HomeFragmentContainer && tabs != main.findViewById(R.id.home_tabs));
         assertEquals(2, ((TabLayout) main.findViewById(R.id.home_tabs)).getSelectedTabPosition());
+    }
+
+    /** Issue 23: a second time slot picked for today replaces the first one's expiry timer. */
+    @Test
+    public void anotherSlotTodayReplacesTheFirstSlotsTimer() {
+        assumeTrue(LocalTime.now().isBefore(LocalTime.of(23, 20))); // two slots left today
+        MainActivity main = BookingTest.loggedInAtFirstLocation();
+        TabLayout tabs = main.findViewById(R.id.home_tabs);
+        waitFor(() -> tabs.getTabCount() == 3);
+        tabs.getTabAt(2).view.performClick();
+        waitFor(() -> main.findViewById(R.id.spnDate) != null && ((Spinner) main.findViewById(R.id.spnDate)).getCount() > 1);
+        ((Spinner) main.findViewById(R.id.spnDate)).setSelection(1);
+        Spinner time = main.findViewById(R.id.spnTime);
+        waitFor(() -> time.getAdapter() != null && time.getAdapter().getCount() > 2);
+        time.setSelection(1);
+        AppTestSupport.waitForAnswers();
+        time.setSelection(2);
+        AppTestSupport.waitForAnswers();
+        String expired = main.getString(R.string.no_selected_datepicker_not_past);
+        // the first slot is at most 15 minutes away, the second more than 15 and at most 30
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMinutes(15));
+        Dialog d = ShadowDialog.getLatestDialog();
+        assertTrue(d == null || !d.isShowing() || withText(d.getWindow().getDecorView(), expired) == null);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMinutes(15));
+        shownDialog(x -> withText(x.getWindow().getDecorView(), expired) != null);
     }
 
     @Test

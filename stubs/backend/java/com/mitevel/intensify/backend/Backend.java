@@ -548,7 +548,9 @@ public final class Backend {
                     s.addProperty("ticket_code", str(t0, "code"));
                     s.add("tickets", src.get("tickets"));
                     s.addProperty("group", 0);
-                    s.add("related_seats", new JsonArray());
+                    JsonArray related = new JsonArray(); // a love seat row pairs seats 1-2, 3-4, ...
+                    if ("loveseat".equals(str(row, "seat_type"))) related.add(i % 2 == 1 ? id + 1 : id - 1);
+                    s.add("related_seats", related);
                     s.addProperty("is_clickable", status.equals("free") ? 1 : 0);
                     s.addProperty("internet", 1);
                     s.addProperty("seat_status", status);

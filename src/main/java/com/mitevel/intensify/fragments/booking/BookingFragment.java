@@ -1101,7 +1101,7 @@ public class BookingFragment extends RootFragment implements BookingFragmentPres
                                         //show ticket limit message
                                         selectSeat(chkSelectSeat, row, seat, section, isChecked);
                                         //show seat disclaimer
-                                    } else if (!DialogManager.getInstance(getActivity()).isDialogShowNotification()) {
+                                    } else if (isChecked && !DialogManager.getInstance(getActivity()).isDialogShowNotification()) {
                                         DialogManager.getInstance(getActivity()).showNotificationDialog(seat.getDisclaimer(), new DialogManager.baseButtonsCallback() {
                                             public void positiveClick() {
                                                 selectSeat(chkSelectSeat, row, seat, section, isChecked);
@@ -1110,8 +1110,8 @@ public class BookingFragment extends RootFragment implements BookingFragmentPres
                                             public void negativeClick() {
                                                 DialogManager.getInstance(getActivity()).dismissNotificationDialog();
                                                 // Refusing the disclaimer unchecks the box. This
-                                                // runs the listener again, but the seat is not in
-                                                // selectedSeats, so no state changes.
+                                                // runs the listener again unchecked, which shows
+                                                // no disclaimer, so no state changes.
                                                 buttonView.setChecked(false);
                                             }
                                         });
@@ -1152,7 +1152,7 @@ public class BookingFragment extends RootFragment implements BookingFragmentPres
                 relativeLayout.setX(relativeLayout.getX() + (posXRotateSection * densityMultiplier));
                 relativeLayout.setY(relativeLayout.getY() + (posYRotateSection * densityMultiplier));
 
-                relativeLayout.setPadding(-seatSubtractionFromSectionPosX, -seatSubtractionFromSectionPosY, 0, 0);
+                relativeLayout.setPadding(-Math.round(seatSubtractionFromSectionPosX * densityMultiplier), -Math.round(seatSubtractionFromSectionPosY * densityMultiplier), 0, 0);
                 hallLayout.addView(relativeLayout);
             }
 
@@ -1234,9 +1234,12 @@ public class BookingFragment extends RootFragment implements BookingFragmentPres
                                 posTwo.setSection(section.getCode());
                                 posTwo.setPoints(String.valueOf(seatLoveChair.getPoints()));
                                 posTwo.setTicket_code(seatLoveChair.getTicket_code());
+                                posTwo.setDefaultOriginalTicketCode(seatLoveChair.getTicket_code());
                                 posTwo.setTickets(seatLoveChair.getTickets());
+                                posTwo.setGroup(seatLoveChair.getGroup());
                                 selectedSeats.put((long) seatLoveChair.getSeat_id(), posTwo);
-                                fragmentView.findViewById(seatLoveChair.getSeat_id()).setBackgroundColor(getResources().getColor(R.color.seat_selected));
+                                CompoundButtonCompat.setButtonTintList(fragmentView.findViewById(seatLoveChair.getSeat_id()),
+                                        ContextCompat.getColorStateList(getActivity(), R.color.seat_selected));
                             }
                         }
                     }
@@ -1507,12 +1510,13 @@ public class BookingFragment extends RootFragment implements BookingFragmentPres
                                     selectedSeats.get(posSeat.getSeat_id()).setPoints(ticketCollection.getPoints());
                                     selectedSeats.get(posSeat.getSeat_id()).setSeat_tax(ticketCollection.getTax());
 
+                                    // The totals are summed again from zero on every change.
+                                    totalAmount = totalTax = totalPointsAmount = 0;
+                                    totalAmountInitValue = totalTaxInitValue = totalPointsAmountInitValue = 0;
                                     for (Map.Entry<Long, POSseat> selectedSeat : selectedSeats.entrySet()) {
                                         // Seats are counted once per group: either the main seat
                                         // of a relation, or a seat with no relation. Partners that
-                                        // ride on the main seat's ticket are skipped. The totals
-                                        // only grow here and are never reset in this class, so
-                                        // repeated changes add up.
+                                        // ride on the main seat's ticket are skipped.
                                         if (selectedSeat.getValue().isMainInGroup() && selectedSeat.getValue().getRelationId() != 0 || !selectedSeat.getValue().isMainInGroup() && selectedSeat.getValue().getRelationId() == 0) {
                                             POSseat currentSeat = selectedSeat.getValue();
 
@@ -1540,8 +1544,8 @@ public class BookingFragment extends RootFragment implements BookingFragmentPres
         totalTaxInitValue += Float.valueOf(currentSeat.getSeat_tax());
         totalPointsAmountInitValue += Float.valueOf(currentSeat.getPoints());
 
-        // totalAmount is static, so its running sum is shared by every instance of this fragment
-        // and survives re-creation.
+        // totalAmount is static, so it is shared by every instance of this fragment; the caller
+        // resets it before each full sum.
         totalAmount += Float.valueOf(currentSeat.getSeat_price()) + Float.valueOf(currentSeat.getSeat_tax());
         totalTax += Float.valueOf(currentSeat.getSeat_tax());
         totalPointsAmount += Float.valueOf(currentSeat.getPoints());
@@ -1660,10 +1664,10 @@ public class BookingFragment extends RootFragment implements BookingFragmentPres
 
         /**
          * Orders seat ids by row number, then by seat number inside the row. Example: row 2 seat 5
-         * comes before row 2 seat 7, and both come after row 1 seat 9. Because the TreeMap treats
-         * a result of 0 as equal, two seats with the same row and number collapse into one entry.
-         * If a lookup fails, the catch returns 1, so the pair is kept in the order it was put in
-         * rather than throwing.
+         * comes before row 2 seat 7, and both come after row 1 seat 9. Seats with the same row and
+         * number (in different sections) are ordered by seat id, as the TreeMap treats a result of
+         * 0 as equal and would keep only one of them. If a lookup fails, the catch returns 1, so
+         * the pair is kept in the order it was put in rather than throwing.
          */
         public int compare(Object a, Object b) {
             try {
@@ -1674,7 +1678,7 @@ public class BookingFragment extends RootFragment implements BookingFragmentPres
                 } else {
                     int aPos = map.get(a).getSeat_num();
                     int bPos = map.get(b).getSeat_num();
-                    return aPos - bPos;
+                    return aPos != bPos ? aPos - bPos : Long.compare((Long) a, (Long) b);
                 }
             } catch (Exception e) {
                 Log.d(TAG, "Compare failed " + a.toString() + " - " + b.toString());

@@ -741,9 +741,11 @@ public class ConcessionsFragment extends RootFragment implements
                                     spnTime.setEnabled(false);
                                     spnTime.setClickable(false);
 
-                                    //Initiate counter
+                                    //Initiate counter; the timer of an earlier pick is dropped
+                                    if (countDownTimerForSelectedTime != null)
+                                        countDownTimerForSelectedTime.cancel();
                                     if (dateNow.equals(dateFound)) {
-                                        trackSelectedTime(dateFormatted, timeLook);
+                                        trackSelectedTime(selectedDate, timeLook);
                                     }
                                 } else
                                     setAdapterConcessions(null);
@@ -872,6 +874,7 @@ public class ConcessionsFragment extends RootFragment implements
         // while away.
         if (appWasInBackground) {
             if (wasExpiredSession) {
+                wasExpiredSession = false;
                 DialogManager.getInstance(getActivity()).dismissShowQuestionDialog();
 
                 LocalCacheData.setFlowPaymentActive(false);
@@ -939,10 +942,10 @@ public class ConcessionsFragment extends RootFragment implements
                 public void onFinish() {
                     if (txtConcessionsCounter != null) {
                         txtConcessionsCounter.setText("00:00");
-                        // The expired flag is set only while the view is bound. onResume reads it
-                        // to show the expiry dialog that was skipped while the app was in the
-                        // background.
-                        wasExpiredSession = true;
+                        // The expired flag is set only while the view is bound and the app is in
+                        // the background. onResume reads it to show the expiry dialog that was
+                        // skipped there, once.
+                        wasExpiredSession = IntensifyApp.getInstance().isAppIsInBackground();
 
                         DialogManager.getInstance(getActivity()).dismissShowQuestionDialog();
 
