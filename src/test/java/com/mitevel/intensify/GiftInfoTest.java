@@ -1,10 +1,15 @@
 package com.mitevel.intensify;
 
+import android.content.Context;
+import android.content.Intent;
+import android.net.ConnectivityManager;
+import android.net.NetworkCapabilities;
 import android.text.Spanned;
 import android.text.style.URLSpan;
 import android.widget.TextView;
 
 import com.mitevel.intensify.activity.main.MainActivity;
+import com.mitevel.intensify.constants.AppData;
 
 import java.util.List;
 
@@ -12,10 +17,13 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.shadows.ShadowNetworkCapabilities;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 @RunWith(RobolectricTestRunner.class)
 public class GiftInfoTest {
@@ -62,5 +70,13 @@ public class GiftInfoTest {
         TextView terms = main.findViewById(R.id.termsConditionsText);
         assertEquals("Terms and conditions", terms.getText().toString());
         assertEquals("http://localhost:18080/embed/terms", ((Spanned) terms.getText()).getSpans(0, terms.length(), URLSpan.class)[0].getURL());
+        // the network coming back leaves the screen as it was
+        ConnectivityManager cm = (ConnectivityManager) main.getSystemService(Context.CONNECTIVITY_SERVICE);
+        NetworkCapabilities internet = ShadowNetworkCapabilities.newInstance();
+        shadowOf(internet).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET);
+        shadowOf(cm).setNetworkCapabilities(cm.getActiveNetwork(), internet);
+        main.sendBroadcast(new Intent(AppData.BROADCAST_KEY_NETWORK_STATE_LISTENER));
+        ShadowLooper.idleMainLooper();
+        assertTrue(screen().contains("Earn points") && screen().contains("Terms and conditions"));
     }
 }

@@ -1,6 +1,7 @@
 package com.mitevel.intensify;
 
 import android.app.Dialog;
+import android.view.View;
 import android.webkit.WebView;
 import android.widget.CheckBox;
 import android.widget.Spinner;
@@ -8,15 +9,21 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.google.gson.Gson;
+import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 import com.mitevel.intensify.activity.main.MainActivity;
 import com.mitevel.intensify.backend.Backend;
 import com.mitevel.intensify.constants.AppData;
 import com.mitevel.intensify.fragments.account.AccountFragment;
+import com.mitevel.intensify.fragments.booking.BookingFragment;
 import com.mitevel.intensify.fragments.concessions.ConcessionsFragment;
+import com.mitevel.intensify.fragments.handler.FragmentSetter;
 import com.mitevel.intensify.fragments.home.HomeFragmentContainer;
 import com.mitevel.intensify.fragments.payment.MercuryWebviewFragment;
 import com.mitevel.intensify.fragments.payment.PaymentFragment;
+import com.mitevel.intensify.fragments.payment.TicketCollectionAdapter;
+import com.mitevel.intensify.model.hall.TicketCollection;
 import com.mitevel.intensify.utils.Utility;
 
 import org.junit.After;
@@ -30,6 +37,7 @@ import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
 
 import java.net.URL;
+import java.util.Locale;
 import java.util.concurrent.TimeUnit;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
@@ -55,7 +63,16 @@ public class PaymentTest {
         backend.reset();
         backend.user("ana@example.com").cards.add(JsonParser.parseString(
                 "{payment_token_id: '901', card_type: 'Visa', last_four: '1111', exp_month: '12', exp_year: '2030'}").getAsJsonObject());
-        main = BookingTest.openBooking(101);
+        main = BookingTest.loggedInAtFirstLocation();
+        book();
+    }
+
+    /** Books seats 10 and 11 of the first event from the preview and passes the food step without food. */
+    private void book() {
+        FragmentSetter.getInstance(main).setRepertoirePreviewFragment(101);
+        waitFor(() -> main.findViewById(R.id.btnBook) != null);
+        main.findViewById(R.id.btnBook).performClick();
+        waitFor(() -> screen(main) instanceof BookingFragment && main.findViewById(R.id.btnNext).getVisibility() == View.VISIBLE);
         BookingTest.bookSeats(main, new int[]{10, 11}, new int[]{0, 0});
         waitFor(() -> screen(main) instanceof ConcessionsFragment);
         main.findViewById(R.id.proceedBtn).performClick();
@@ -198,5 +215,54 @@ public class PaymentTest {
         main.findViewById(R.id.btnConfirm).performClick();
         bookingDetails();
         assertEquals(2.0, backend.lastBooking().discount, 0.001);
+    }
+
+    @Test
+    public void withoutSavedCardsAFeeEntryOrWholeCouponsTheTotalsAndTheExpiryHold() {
+        // ana has no saved card any more; the first pay method has no fee; the coupon takes off 1.50
+        backend.user("ana@example.com").cards.clear();
+        JsonObject hall = backend.state().data.getAsJsonArray("halls").get(0).getAsJsonObject();
+        hall.getAsJsonArray("pay_methods").remove(1); // mercury, the first pay button
+        hall.getAsJsonArray("coupons").get(0).getAsJsonObject().addProperty("discount", "1.50");
+        main.findViewById(R.id.profile_menu_item_btn).performClick();
+        AppTestSupport.dialogView(R.id.btnYes).performClick();
+        waitFor(() -> screen(main) instanceof AccountFragment);
+        book();
+        TextView totalDue = main.findViewById(R.id.tvTotalDue);
+        assertEquals(Utility.formatPrice("USD", 22f), totalDue.getText().toString());
+        main.findViewById(R.id.arrowCouponsImg).performClick();
+        RecyclerView coupons = main.findViewById(R.id.couponsList);
+        waitFor(() -> coupons.getChildCount() == 1);
+        ((Spinner) coupons.getChildAt(0).findViewById(R.id.couponSpn)).setSelection(1);
+        waitFor(() -> Utility.formatPrice("USD", 20.5f).equals(totalDue.getText().toString()));
+        // the session runs out; the server has already dropped the hold, so the release is refused
+        backend.state().bookings.clear();
+        ShadowLooper.idleMainLooper(6, TimeUnit.MINUTES);
+        AppTestSupport.dialogView(R.id.btnOk).performClick();
+        waitFor(() -> "Booking not found.".equals(ShadowToast.getTextOfLatestToast()));
+    }
+
+    @Test
+    public void cashOverTheBalanceIsCappedUnderACommaDecimalLocale() {
+        Locale locale = Locale.getDefault();
+        Locale.setDefault(Locale.GERMANY);
+        try {
+            TextView cash = main.findViewById(R.id.etNcgCashValue);
+            cash.setText("50");
+            assertEquals("20.00", cash.getText().toString());
+        } finally {
+            Locale.setDefault(locale);
+        }
+    }
+
+    @Test
+    public void theTicketSpinnerHidesANullEntryAndShowsANamelessTicketsPrice() {
+        TicketCollection nameless = new Gson().fromJson("{name: '', price: '12.5'}", TicketCollection.class);
+        TicketCollectionAdapter adapter = new TicketCollectionAdapter(main, R.layout.spinner_item, new TicketCollection[]{null, nameless});
+        Spinner parent = new Spinner(main);
+        assertEquals(View.GONE, adapter.getView(0, null, parent).getVisibility());
+        assertEquals(View.GONE, adapter.getDropDownView(0, null, parent).getVisibility());
+        assertEquals("12.50", ((TextView) adapter.getView(1, null, parent)).getText().toString());
+        assertEquals("12.50", ((TextView) adapter.getDropDownView(1, null, parent)).getText().toString());
     }
 }

@@ -114,4 +114,19 @@ public class PreviewTest {
         shadowOf(web).getWebViewClient().onPageStarted(web, AppData.URL_MERCURY_RETURN_URL + "?booking_id=1", null);
         AppTestSupport.waitFor(() -> main.getFragmentManager().findFragmentById(R.id.main_fragment_container) instanceof HomeFragmentContainer);
     }
+
+    @Test
+    public void aPreviewWithoutWebsiteShowsItsTimesAndBackShowsTheEarlierPreviewAgain() {
+        openSilentRiver();
+        for (JsonElement r : AppTestSupport.backend().state().data.getAsJsonArray("repertoire")) {
+            if (r.getAsJsonObject().get("repertoire_id").getAsInt() == 102) {
+                r.getAsJsonObject().remove("website_url");
+            }
+        }
+        FragmentSetter.getInstance(main).setRepertoirePreviewFragment(102);
+        AppTestSupport.waitFor(() -> screen().contains("Night Garden") && screen().contains("16:00"));
+        main.onBackPressed();
+        AppTestSupport.waitFor(() -> screen().contains("18:00"));
+        assertEquals("The Silent River", ((TextView) main.findViewById(R.id.tvEventTitle)).getText().toString());
+    }
 }

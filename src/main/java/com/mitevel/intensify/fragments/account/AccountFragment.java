@@ -708,10 +708,10 @@ public class AccountFragment extends RootFragment implements AccountFragmentPres
 
             edSerialNumber.setOnTouchListener((v, event) -> {
                 if (event.getAction() == MotionEvent.ACTION_UP) {
-                    // Raw X is compared with the field's right edge minus its right padding. Only
-                    // taps inside the trailing drawable area count. Returning true stops the tap
-                    // from also moving the cursor.
-                    if(event.getRawX() >= (edSerialNumber.getRight() - edSerialNumber.getTotalPaddingRight())) {
+                    // The tap's X within the field is compared with the field's width minus its
+                    // right padding. Only taps inside the trailing drawable area count. Returning
+                    // true stops the tap from also moving the cursor.
+                    if(event.getX() >= (edSerialNumber.getWidth() - edSerialNumber.getTotalPaddingRight())) {
                         // tap on the trailing icon of the field opens the scanner
                         openBarcodeScanner();
 

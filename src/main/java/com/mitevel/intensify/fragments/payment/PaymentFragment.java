@@ -114,6 +114,7 @@ import com.rw.keyboardlistener.KeyboardUtils;
 
 import java.io.IOException;
 import java.text.DecimalFormat;
+import java.text.DecimalFormatSymbols;
 import java.text.ParseException;
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
@@ -136,7 +137,7 @@ import jp.wasabeef.blurry.Blurry;
 public class PaymentFragment extends RootFragment implements PaymentFragmentPresenter.View, IOnBackPressed {
 
     public final static String TAG = PaymentFragment.class.getSimpleName();
-    private static DecimalFormat df = new DecimalFormat("0.00");
+    private static DecimalFormat df = new DecimalFormat("0.00", DecimalFormatSymbols.getInstance(Locale.US));
     public static HashMap<Long, POSseat> selectedSeats = null;
     public static float totalAmount = 0, totalDue = 0;
     public static List<SelectedCoupon> selectedCouponList = new ArrayList<>();
@@ -1017,11 +1018,13 @@ public class PaymentFragment extends RootFragment implements PaymentFragmentPres
         totalPointsAmount = 0;
         rewardsAmount = 0;
         PaymentFragment.selectedCouponList.clear();
-        // Fee, tax and the concessions total are added on top of whatever totalAmount already
-        // holds from calculateInitTotalValues. The reset above covers only points and rewards.
+        // Fee and the concessions total are added on top of whatever totalAmount already holds
+        // from calculateInitTotalValues, and the tax only when concessions are included, because
+        // otherwise calculateInitTotalValues has already added it. The reset above covers only
+        // points and rewards.
         totalAmount += totalFee;
         totalPointsAmount += totalFee;
-        totalAmount += totalTax + priceConcessionsTotal;
+        totalAmount += (areConcessionsIncluded() ? totalTax : 0) + priceConcessionsTotal;
         if (txtTaxTotal != null) {
             String price = Utility.formatPrice(currency, totalTax);
             txtTaxTotal.setText(price);
@@ -1062,9 +1065,9 @@ public class PaymentFragment extends RootFragment implements PaymentFragmentPres
             float value = Float.parseFloat(etNcgCashValue.getText().toString());
 
             if (value < totalAmount) {
-                etNcgCashValue.setText(String.format("%.2f", value));
+                etNcgCashValue.setText(String.format(Locale.US, "%.2f", value));
             } else {
-                etNcgCashValue.setText(String.format("%.2f", totalAmount));
+                etNcgCashValue.setText(String.format(Locale.US, "%.2f", totalAmount));
             }
 
         } else {
@@ -1404,11 +1407,10 @@ public class PaymentFragment extends RootFragment implements PaymentFragmentPres
                                 selectedCouponList.add(selectedCoupon);
                             }
 
-                            int totalRewards = 0;
+                            float totalRewards = 0;
                             for (SelectedCoupon coupn : selectedCouponList) {
-                                // totalRewards is an int, so each compound addition truncates its
-                                // float result. For example, 3 coupons × 1.75 gives 5.25 and
-                                // stores 5.
+                                // Each coupon adds amount × discount, cents included. For
+                                // example, 3 coupons × 1.75 give 5.25.
                                 totalRewards += Integer.parseInt(coupn.getAmount()) * Float.parseFloat(coupn.getDiscount());
                             }
 
@@ -1422,7 +1424,7 @@ public class PaymentFragment extends RootFragment implements PaymentFragmentPres
                             new Handler().postDelayed(new Runnable() {
                                 @Override
                                 public void run() {
-                                    int totalRewards = 0;
+                                    float totalRewards = 0;
                                     for (SelectedCoupon coupn : selectedCouponList) {
                                         totalRewards += Integer.parseInt(coupn.getAmount()) * Float.parseFloat(coupn.getDiscount());
                                     }
@@ -1588,15 +1590,15 @@ public class PaymentFragment extends RootFragment implements PaymentFragmentPres
                                 // balance of 20.00 and 35.00 due, typing 50 becomes "20.00". With
                                 // a balance of 80.00 and 35.00 due, typing 50 becomes "35.00".
                                 float totl = Float.parseFloat(
-                                        Utility.formatValueWithDecimals(Double.parseDouble(StorageManager.getInstance().getUserData().getMoney())));
+                                        df.format(Double.parseDouble(StorageManager.getInstance().getUserData().getMoney())));
                                 if ((Float.parseFloat(textInput.toString())) > totl) {
                                     if (totl < (Float.parseFloat(df.format(totalAmount - rewardsAmount)))) {
                                         // the amount introduced is higher than the user balance, which is less than the total due
-                                        etNcgCashValue.setText(String.format("%.2f", totl >= 0 ? totl : 0));
+                                        etNcgCashValue.setText(String.format(Locale.US, "%.2f", totl >= 0 ? totl : 0));
                                     } else {
                                         if ((Float.parseFloat(df.format(totalAmount - rewardsAmount))) >= 0) {
                                             // the user balance covers the total due, limit the amount to the total due
-                                            etNcgCashValue.setText(String.format("%.2f", totalAmount - rewardsAmount));
+                                            etNcgCashValue.setText(String.format(Locale.US, "%.2f", totalAmount - rewardsAmount));
                                         } else {
                                             etNcgCashValue.setText(null);
                                         }
@@ -1606,7 +1608,7 @@ public class PaymentFragment extends RootFragment implements PaymentFragmentPres
                                         // the amount introduced is higher than the total due, limit it to the total due
                                         if ((Float.parseFloat(df.format(totalAmount - rewardsAmount))) >= 0) {
 
-                                            etNcgCashValue.setText(String.format("%.2f", (totalAmount - rewardsAmount)));
+                                            etNcgCashValue.setText(String.format(Locale.US, "%.2f", (totalAmount - rewardsAmount)));
                                         } else {
                                             etNcgCashValue.setText(null);
                                         }
@@ -2387,7 +2389,9 @@ public class PaymentFragment extends RootFragment implements PaymentFragmentPres
         creditCardsList.setEnabled(true);
         creditCardsList.setFocusable(true);
         // creditCardsListAdapter is set only when stored cards were loaded.
-        creditCardsListAdapter.disableEnableListCards(true);
+        if (creditCardsListAdapter != null) {
+            creditCardsListAdapter.disableEnableListCards(true);
+        }
         emailTxt.setEnabled(true);
 
         if (errorMessage != null && !errorMessage.isEmpty()) {
@@ -2653,8 +2657,7 @@ public class PaymentFragment extends RootFragment implements PaymentFragmentPres
                         }
                         encryptedResponse = RapidAPI.encryptValues(payloadList);
 
-                        // On failure, encryptedValues stays empty. The request below is still
-                        // built and sent, carrying null Card and CVN.
+                        // On failure, encryptedValues stays empty and no confirmation is sent.
                         if (encryptedResponse.getErrors() == null) {
                             //Success, collect the encrypted items.
 
@@ -2676,6 +2679,9 @@ public class PaymentFragment extends RootFragment implements PaymentFragmentPres
                         e.printStackTrace();
                         LogUtil.getInstance(IntensifyApp.getInstance().getApplicationContext())
                                 .add(Log.VERBOSE, TAG, "EWayAsycTask error:  ", e);
+                    }
+                    if (encryptedValues.isEmpty()) {
+                        return;
                     }
 
                     encryptItems.setCard(encryptedValues.get("Card"));
@@ -3046,7 +3052,10 @@ public class PaymentFragment extends RootFragment implements PaymentFragmentPres
                         creditCardsList.setClickable(false);
                         creditCardsList.setEnabled(false);
                         creditCardsList.setFocusable(false);
-                        creditCardsListAdapter.disableEnableListCards(false);
+                        // creditCardsListAdapter is set only when stored cards were loaded.
+                        if (creditCardsListAdapter != null) {
+                            creditCardsListAdapter.disableEnableListCards(false);
+                        }
                         btnPurchaseTickets.setEnabled(false);
                         btnPurchaseTickets.setClickable(false);
                     }

@@ -46,8 +46,8 @@ public class TicketCollectionAdapter extends ArrayAdapter<TicketCollection> {
     // This is for the "passive" state of the spinner
     @Override
     public View getView(int position, View convertView, ViewGroup parent) {
-        // A new TextView is built on each call. convertView is never reused for display, only
-        // hidden when the item at this position is null.
+        // A new TextView is built on each call; convertView is not reused. The label is hidden
+        // when the item at this position is null.
         TextView label = new TextView(context);
         label.setTextColor(IntensifyApp.getInstance().getResources().getColor(R.color.default_text));
 
@@ -59,14 +59,12 @@ public class TicketCollectionAdapter extends ArrayAdapter<TicketCollection> {
             if (values[position].getName().equals("")) {
                 // The price is formatted with the default locale, for example 12.5 is shown as
                 // 12.50, or 12,50 under a locale that uses a comma for decimals.
-                label.setText(String.format("%.2f", values[position].getPrice()));
+                label.setText(String.format("%.2f", Float.parseFloat(values[position].getPrice())));
             } else {
                 label.setText(values[position].getName());
             }
         } else {
-            // convertView is null when the spinner has no view to recycle, so a null entry can
-            // throw here.
-            convertView.setVisibility(View.GONE);
+            label.setVisibility(View.GONE);
         }
 
         return label;
@@ -82,12 +80,12 @@ public class TicketCollectionAdapter extends ArrayAdapter<TicketCollection> {
         label.setPadding(10, 20, 10, 20);
         if (values[position] != null) {
             if (values[position].getName().equals("")) {
-                label.setText(String.format("%.2f", values[position].getPrice()));
+                label.setText(String.format("%.2f", Float.parseFloat(values[position].getPrice())));
             } else {
                 label.setText(values[position].getName());
             }
         } else {
-            convertView.setVisibility(View.GONE);
+            label.setVisibility(View.GONE);
         }
         return label;
     }

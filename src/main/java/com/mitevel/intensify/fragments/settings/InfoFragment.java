@@ -186,9 +186,8 @@ public class InfoFragment extends RootFragment implements InfoFragmentPresenter.
     @Override
     protected void onNetworkStateChanged(boolean isNetworkAvailable) {
         if (isNetworkAvailable) {
-            // Once the network is back, every child of main is removed, so the bound views inside
-            // it no longer show until the view is rebuilt.
-            main.removeAllViews();
+            // Once the network is back, the info rows are built again from the cached texts.
+            infoFragmentPresenter.setLayout();
             main.invalidate();
         }
     }

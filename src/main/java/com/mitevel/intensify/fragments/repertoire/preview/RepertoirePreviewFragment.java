@@ -70,7 +70,7 @@ public class RepertoirePreviewFragment extends RootFragment implements Repertoir
     public static final String TAG = "RepertoirePreviewFragment";
     private Unbinder unbinder;
 
-    private static int eventIdLocal;
+    private int eventIdLocal;
     private Repertoire repertoireLocal;
     private Event clickedDateOnRepertoireLocal;
 
@@ -153,15 +153,15 @@ public class RepertoirePreviewFragment extends RootFragment implements Repertoir
     private EventRequest eventRequest;
 
     /**
-     * Builds the fragment for one event; the id and the repertoire flag are kept in static fields
-     * rather than in the arguments Bundle, so the newest call overwrites them for every instance
-     * of this class.
+     * Builds the fragment for one event; the id is kept in the arguments Bundle, so each instance,
+     * also one restored by the system, loads its own event. The repertoire flag is a static field,
+     * so the newest call overwrites it for every instance of this class.
      */
     public static RepertoirePreviewFragment newInstance(int eventId) {
         Bundle args = new Bundle();
         RepertoirePreviewFragment fragment = new RepertoirePreviewFragment();
+        args.putInt("event_id", eventId);
         fragment.setArguments(args);
-        eventIdLocal = eventId;
         // Marks the entry as coming from the repertoire list, so findPositionEventItem preselects
         // the date from the search parameters instead of the last clicked preview date.
         isCalledFromRepertoire = true;
@@ -195,6 +195,7 @@ public class RepertoirePreviewFragment extends RootFragment implements Repertoir
         }
         setHasOptionsMenu(true);
 
+        eventIdLocal = getArguments().getInt("event_id");
         eventRequest = new EventRequest();
         // The selected location id is stored as a String and parsed here, so a non-numeric id
         // throws before the request is sent.
@@ -286,9 +287,9 @@ public class RepertoirePreviewFragment extends RootFragment implements Repertoir
         }
         // DESCRIPTION
         tvDesc.setText(repertoireLang.getDescription());
-        // With a blank website the listener is cleared as well as the view hidden, so an old link
-        // from an earlier load cannot be opened.
-        if (repertoireLocal.getWebsite_url().trim().isEmpty()) {
+        // With a missing or blank website the listener is cleared as well as the view hidden, so an
+        // old link from an earlier load cannot be opened.
+        if (repertoireLocal.getWebsite_url() == null || repertoireLocal.getWebsite_url().trim().isEmpty()) {
             tvMoreDetails.setVisibility(GONE);
             tvMoreDetails.setOnClickListener(null);
         } else {
@@ -657,16 +658,19 @@ public class RepertoirePreviewFragment extends RootFragment implements Repertoir
         if (LocalCacheData.getInstance().getAppParamByCode(AppData.APP_PARAM_NAMES.APP_PARAM_KEY_DETAIL_VIEW.value(), true) != null) {
             viewType = LocalCacheData.getInstance().getAppParamByCode(AppData.APP_PARAM_NAMES.APP_PARAM_KEY_DETAIL_VIEW.value(), true).getParam_value();
         }
+        // The very first event, whose times are loaded at once; null (no times loaded) when there
+        // are no groups or the first group holds no event.
+        Event firstEvent = repertoireLocal.getEventGroup() == null || repertoireLocal.getEventGroup().isEmpty()
+                || repertoireLocal.getEventGroup().get(0).getEventsCollection() == null || repertoireLocal.getEventGroup().get(0).getEventsCollection().isEmpty()
+                ? null : repertoireLocal.getEventGroup().get(0).getEventsCollection().get(0);
         // A missing or empty view type behaves like the table, date and grid types; an unknown
         // type shows no dates or times.
         if (viewType == null || viewType.isEmpty()) {
             setRepertoireDatesAdapter();
-            // Loads times for the very first event, so the first group must hold at least one
-            // event or this line throws.
-            setRepertoireTimesByGroupAdapter(repertoireLocal.getEventGroup().get(0).getEventsCollection().get(0));
+            setRepertoireTimesByGroupAdapter(firstEvent);
         } else if (viewType.equalsIgnoreCase(AppData.DETAIL_VIEW_TYPES.TABLE.value()) || viewType.equalsIgnoreCase(AppData.DETAIL_VIEW_TYPES.DATE.value()) || viewType.equalsIgnoreCase(AppData.DETAIL_VIEW_TYPES.GRID.value())) {
             setRepertoireDatesAdapter();
-            setRepertoireTimesByGroupAdapter(repertoireLocal.getEventGroup().get(0).getEventsCollection().get(0));
+            setRepertoireTimesByGroupAdapter(firstEvent);
         } else if (viewType.equalsIgnoreCase(AppData.DETAIL_VIEW_TYPES.LIST.value())) {
             setRepertoireDatesTimesListAdapter();
         }
