@@ -94,13 +94,7 @@ public class ConcessionsTest {
     public void separatedOrderFromTheFoodTabIsPaidWithAppCashAndReturnsThere() {
         MainActivity main = BookingTest.loggedInAtFirstLocation();
         TabLayout tabs = main.findViewById(R.id.home_tabs);
-        waitFor(() -> tabs.getTabCount() == 3);
-        tabs.getTabAt(2).view.performClick();
-        waitFor(() -> main.findViewById(R.id.spnDate) != null && ((Spinner) main.findViewById(R.id.spnDate)).getCount() > 2);
-        ((Spinner) main.findViewById(R.id.spnDate)).setSelection(2);
-        Spinner time = main.findViewById(R.id.spnTime);
-        waitFor(() -> time.getAdapter() != null && time.getAdapter().getCount() > 1);
-        time.setSelection(1);
+        foodTimesOn(main, 2, 1).setSelection(1);
         choose(main, 0, 0, 1);
         main.findViewById(R.id.proceedBtn).performClick();
         waitFor(() -> screen(main) instanceof PaymentFragment && main.findViewById(R.id.arrowAppCashImg).isShown());
@@ -116,18 +110,24 @@ public class ConcessionsTest {
         assertEquals(2, ((TabLayout) main.findViewById(R.id.home_tabs)).getSelectedTabPosition());
     }
 
+    /** Opens the home food tab, picks the date at that position and returns the time spinner once it lists more than minTimes entries. */
+    private static Spinner foodTimesOn(MainActivity main, int date, int minTimes) {
+        TabLayout tabs = main.findViewById(R.id.home_tabs);
+        waitFor(() -> tabs.getTabCount() == 3);
+        tabs.getTabAt(2).view.performClick();
+        waitFor(() -> main.findViewById(R.id.spnDate) != null && ((Spinner) main.findViewById(R.id.spnDate)).getCount() > date);
+        ((Spinner) main.findViewById(R.id.spnDate)).setSelection(date);
+        Spinner time = main.findViewById(R.id.spnTime);
+        waitFor(() -> time.getAdapter() != null && time.getAdapter().getCount() > minTimes);
+        return time;
+    }
+
     /** Issue 23: a second time slot picked for today replaces the first one's expiry timer. */
     @Test
     public void anotherSlotTodayReplacesTheFirstSlotsTimer() {
         assumeTrue(LocalTime.now().isBefore(LocalTime.of(23, 20))); // two slots left today
         MainActivity main = BookingTest.loggedInAtFirstLocation();
-        TabLayout tabs = main.findViewById(R.id.home_tabs);
-        waitFor(() -> tabs.getTabCount() == 3);
-        tabs.getTabAt(2).view.performClick();
-        waitFor(() -> main.findViewById(R.id.spnDate) != null && ((Spinner) main.findViewById(R.id.spnDate)).getCount() > 1);
-        ((Spinner) main.findViewById(R.id.spnDate)).setSelection(1);
-        Spinner time = main.findViewById(R.id.spnTime);
-        waitFor(() -> time.getAdapter() != null && time.getAdapter().getCount() > 2);
+        Spinner time = foodTimesOn(main, 1, 2);
         time.setSelection(1);
         AppTestSupport.waitForAnswers();
         time.setSelection(2);
