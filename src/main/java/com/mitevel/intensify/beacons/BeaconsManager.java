@@ -71,7 +71,7 @@ public class BeaconsManager {
                 }
             }
         } catch (Exception e) {
-            LogUtil.getInstance(IntensifyApp.getInstance().getApplicationContext()).add(2, TAG, "areBeaconsNotificationsTurnedOn error ", e);
+            LogUtil.getInstance(IntensifyApp.getInstance().getApplicationContext()).add(Log.VERBOSE, TAG, "areBeaconsNotificationsTurnedOn error ", e);
         }
         return false;
     }
@@ -186,7 +186,7 @@ public class BeaconsManager {
 
                             // Logs only the first discovered beacon together with the list size.
                             Beacon beacon = list.get(0);
-                            LogUtil.getInstance(IntensifyApp.getInstance().getApplicationContext()).add(2, TAG, "onBeaconsDiscovered " + beacon.getProximityUUID() + ", list size > " + list.size(), null);
+                            LogUtil.getInstance(IntensifyApp.getInstance().getApplicationContext()).add(Log.VERBOSE, TAG, "onBeaconsDiscovered " + beacon.getProximityUUID() + ", list size > " + list.size(), null);
                         } else {
                             Log.e(TAG, "onBeaconsDiscovered list empty. ");
                         }
@@ -194,7 +194,7 @@ public class BeaconsManager {
                 });
             }
         } catch (Exception e) {
-            LogUtil.getInstance(IntensifyApp.getInstance().getApplicationContext()).add(2, TAG, "startEstimoteBeaconsServices error ", e);
+            LogUtil.getInstance(IntensifyApp.getInstance().getApplicationContext()).add(Log.VERBOSE, TAG, "startEstimoteBeaconsServices error ", e);
         }
     }
 
@@ -205,7 +205,7 @@ public class BeaconsManager {
                 Log.d(TAG, "Beacon services stopped.");
             }
         } catch (Exception e) {
-            LogUtil.getInstance(IntensifyApp.getInstance().getApplicationContext()).add(2, TAG, "stopEstimoteBeaconsServices error ", e);
+            LogUtil.getInstance(IntensifyApp.getInstance().getApplicationContext()).add(Log.VERBOSE, TAG, "stopEstimoteBeaconsServices error ", e);
         }
     }
 
@@ -271,7 +271,7 @@ public class BeaconsManager {
                     }
                 }
             } catch (Exception e) {
-                LogUtil.getInstance(IntensifyApp.getInstance().getApplicationContext()).add(2, TAG, "sendNotificationStatusBar error ", e);
+                LogUtil.getInstance(IntensifyApp.getInstance().getApplicationContext()).add(Log.VERBOSE, TAG, "sendNotificationStatusBar error ", e);
             }
         }
     }
@@ -323,7 +323,7 @@ public class BeaconsManager {
                     }
                 });
             } catch (Exception e) {
-                LogUtil.getInstance(IntensifyApp.getInstance().getApplicationContext()).add(2, TAG, "getBeaconNextAction error ", e);
+                LogUtil.getInstance(IntensifyApp.getInstance().getApplicationContext()).add(Log.VERBOSE, TAG, "getBeaconNextAction error ", e);
             }
         }
     }
@@ -355,7 +355,7 @@ public class BeaconsManager {
                 }
             }
         } catch (Exception e) {
-            LogUtil.getInstance(IntensifyApp.getInstance().getApplicationContext()).add(2, TAG, "showBeaconDialogMessage error ", e);
+            LogUtil.getInstance(IntensifyApp.getInstance().getApplicationContext()).add(Log.VERBOSE, TAG, "showBeaconDialogMessage error ", e);
         }
     }
 }

@@ -269,7 +269,7 @@ public class LocalCacheData {
                 }
             }
         } catch (Exception e) {
-            LogUtil.getInstance(IntensifyApp.getInstance().getApplicationContext()).add(2, TAG, "checkPaymentOptions ", e);
+            LogUtil.getInstance(IntensifyApp.getInstance().getApplicationContext()).add(Log.VERBOSE, TAG, "checkPaymentOptions ", e);
         }
         return result;
     }

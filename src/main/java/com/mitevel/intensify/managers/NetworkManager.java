@@ -5,6 +5,7 @@ import android.net.ConnectivityManager;
 import android.net.Network;
 import android.net.NetworkCapabilities;
 import android.net.NetworkInfo;
+import android.util.Log;
 
 import com.mitevel.intensify.IntensifyApp;
 import com.mitevel.intensify.utils.LogUtil;
@@ -52,7 +53,7 @@ public class NetworkManager {
             return networkAvailable;
         } catch (Exception e) {
             // Any failure, such as a missing service, is logged and counted as offline.
-            LogUtil.getInstance(IntensifyApp.getInstance().getApplicationContext()).add(2, NetworkManager.class.getSimpleName(), "isNetworkAvailable ", e);
+            LogUtil.getInstance(IntensifyApp.getInstance().getApplicationContext()).add(Log.VERBOSE, NetworkManager.class.getSimpleName(), "isNetworkAvailable ", e);
             return false;
         }
     }

@@ -2,6 +2,7 @@ package com.mitevel.intensify.managers;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.util.Log;
 
 import com.mitevel.intensify.IntensifyApp;
 import com.mitevel.intensify.activity.splash.SplashActivity;
@@ -93,7 +94,7 @@ public class PublishUserActionManager {
         }
         catch (Exception ex)
         {
-            LogUtil.getInstance(IntensifyApp.getInstance().getApplicationContext()).add(2, TAG, "publishUserAction ", ex);
+            LogUtil.getInstance(IntensifyApp.getInstance().getApplicationContext()).add(Log.VERBOSE, TAG, "publishUserAction ", ex);
         }
     }
 }

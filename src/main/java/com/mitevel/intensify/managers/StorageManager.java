@@ -1,5 +1,7 @@
 package com.mitevel.intensify.managers;
 
+import android.util.Log;
+
 import com.fxn.stash.Stash;
 import com.google.gson.Gson;
 import com.mitevel.intensify.IntensifyApp;
@@ -132,7 +134,7 @@ public class StorageManager {
             }
 
         } catch (Exception e) {
-            LogUtil.getInstance(IntensifyApp.getInstance().getApplicationContext()).add(2, TAG, "prepareLoginAuthData ", e);
+            LogUtil.getInstance(IntensifyApp.getInstance().getApplicationContext()).add(Log.VERBOSE, TAG, "prepareLoginAuthData ", e);
         }
 
         return loginData;

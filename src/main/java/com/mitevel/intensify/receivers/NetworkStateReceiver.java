@@ -5,6 +5,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
+import android.util.Log;
 
 import com.mitevel.intensify.IntensifyApp;
 import com.mitevel.intensify.utils.LogUtil;
@@ -33,11 +34,11 @@ public class NetworkStateReceiver extends BroadcastReceiver {
 				// A missing active network counts as disconnected.
 				if (networkInfo != null && networkInfo.getState() == NetworkInfo.State.CONNECTED) {
 					LogUtil.getInstance(IntensifyApp.getInstance().getApplicationContext())
-							.add(2, TAG, "NetworkManager " + networkInfo.getTypeName() + " connected", null);
+							.add(Log.VERBOSE, TAG, "NetworkManager " + networkInfo.getTypeName() + " connected", null);
 					IntensifyApp.getInstance().setNetworkState(networkInfo.getState().name());
 				} else {
 					LogUtil.getInstance(IntensifyApp.getInstance().getApplicationContext())
-							.add(2, TAG, "NetworkManager disconnected", null);
+							.add(Log.VERBOSE, TAG, "NetworkManager disconnected", null);
 					// With no active network the stored state becomes disconnected.
 					IntensifyApp.getInstance().setNetworkState(networkInfo != null ? networkInfo.getState().name() : NetworkInfo.State.DISCONNECTED.name());
 				}
@@ -49,7 +50,7 @@ public class NetworkStateReceiver extends BroadcastReceiver {
 		} else {
 			// Internet intent is null
 			LogUtil.getInstance(IntensifyApp.getInstance().getApplicationContext())
-					.add(2, TAG, "Internet intent is null", null);
+					.add(Log.VERBOSE, TAG, "Internet intent is null", null);
 		}
 	}
 }
