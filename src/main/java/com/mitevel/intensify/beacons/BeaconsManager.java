@@ -337,7 +337,7 @@ public class BeaconsManager {
                     DialogManager.getInstance(activity).showNotificationDialog(bn.getEntryMessage(), new DialogManager.baseButtonsCallback() {
                         @Override
                         public void positiveClick() {
-                            PublishUserActionManager.getInstance().publishUserAction("ibeacon", bn.getId(), "", activity);
+                            PublishUserActionManager.getInstance().publishUserAction(AppData.PUBLISH_USER_ACTION_BEACON, bn.getId(), "", activity);
 
                             // Repertoire takes precedence over contest; an offer id alone shows
                             // the dialog and publishes the action but opens no screen.

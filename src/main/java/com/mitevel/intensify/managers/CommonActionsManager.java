@@ -62,11 +62,11 @@ public class CommonActionsManager {
                                 LanguageManager.getInstance().saveLanguage(lang_code);
                             }
                             //update points value in fragments
-                            Intent intent = new Intent().setAction("com.retrieversoftware.farmingtonrefreshPointsListenerInFrag");
+                            Intent intent = new Intent().setAction(AppData.BROADCAST_KEY_REFRESH_POINTS_LISTENER);
                             // Sent even when user_data is null, so listeners refresh points on
                             // every result of 1.
                             IntensifyApp.getInstance().sendBroadcast(intent);
-                        }else if (response.getMsg() != null && !response.getMsg().isEmpty() && response.getMsg().equalsIgnoreCase("Error getting user details.")){
+                        }else if (response.getMsg() != null && !response.getMsg().isEmpty() && response.getMsg().equalsIgnoreCase(AppData.ACCOUNT_DATA_ERROR)){
                             //Invalid user id , and auth is invalid so clear cache and start login
                             StorageManager.getInstance().clearAll();
                             // Fragment stack and action bar are cleared before relaunch so no
@@ -139,7 +139,7 @@ public class CommonActionsManager {
                 // request is sent.
                 listTypeRequest.setLocation_id(Integer.valueOf(StorageManager.getInstance().getSelectedLocation().getLocation_id()));
             }
-            listTypeRequest.setTab("profile");
+            listTypeRequest.setTab(AppData.TAB_VALUE_PROFILE);
             ApiController.getInstance().getPromotionsList(RequestGenerator.createRequest(listTypeRequest), new OnResponseCallback() {
                 @Override
                 public void onSuccess(Object result) {

@@ -174,7 +174,7 @@ public class DialogManager implements View.OnClickListener {
                     Intent intent = new Intent(activity, LoginActivity.class);
                     // The login screen receives this extra to know it was opened from inside the
                     // app rather than at start-up.
-                    intent.putExtra("loginFromApp", "loginFromApp");
+                    intent.putExtra(AppData.LOGIN_FROM_APP, AppData.LOGIN_FROM_APP);
                     activity.startActivity(intent);
                     dialogNoLogged.dismiss();
                     dialogNoLogged = null;

@@ -6,6 +6,7 @@ import android.util.Log;
 
 import com.mitevel.intensify.IntensifyApp;
 import com.mitevel.intensify.activity.splash.SplashActivity;
+import com.mitevel.intensify.constants.AppData;
 import com.mitevel.intensify.fragments.handler.FragmentSetter;
 import com.mitevel.intensify.interfaces.OnResponseCallback;
 import com.mitevel.intensify.model.login.User;
@@ -55,7 +56,7 @@ public class PublishUserActionManager {
                                 User user = StorageManager.getInstance().getUserData();
                                 user.setPoints(StorageManager.getInstance().getUserData().getPoints() + response.getPoints());
                                 StorageManager.getInstance().storeUserData(user);
-                                Intent intent = new Intent().setAction("com.retrieversoftware.farmingtonrefreshPointsListenerInFrag");
+                                Intent intent = new Intent().setAction(AppData.BROADCAST_KEY_REFRESH_POINTS_LISTENER);
                                 IntensifyApp.getInstance().sendBroadcast(intent);
                             }
                         }
@@ -66,7 +67,7 @@ public class PublishUserActionManager {
                                 // This exact server message ends the session. All stored data is
                                 // wiped, the fragment stack and action bar are cleared, and the
                                 // app restarts at the splash screen in a new task.
-                                if (response.getMsg().equalsIgnoreCase("Error getting user details."))
+                                if (response.getMsg().equalsIgnoreCase(AppData.ACCOUNT_DATA_ERROR))
                                 {
                                     StorageManager.getInstance().clearAll();
                                     FragmentSetter.clearStack();

@@ -8,6 +8,7 @@ import android.net.NetworkInfo;
 import android.util.Log;
 
 import com.mitevel.intensify.IntensifyApp;
+import com.mitevel.intensify.constants.AppData;
 import com.mitevel.intensify.utils.LogUtil;
 import com.mitevel.intensify.utils.Utility;
 
@@ -45,7 +46,7 @@ public class NetworkStateReceiver extends BroadcastReceiver {
 			}
 
 			// Listeners get this broadcast whether the state was connected or not.
-			Intent internetIntent = new Intent().setAction("com.retrieversoftware.farmingtonnetworkStateListenerInFrag");
+			Intent internetIntent = new Intent().setAction(AppData.BROADCAST_KEY_NETWORK_STATE_LISTENER);
 			IntensifyApp.getInstance().sendBroadcast(internetIntent);
 		} else {
 			// Internet intent is null

@@ -64,7 +64,7 @@ public class RootActivity extends AppCompatActivity {
                     BaseResponse response = (BaseResponse) result;
                     if (response.getResult() == 1) {
                         CommonActionsManager.getInstance().refreshUserProfileData(RootActivity.this);
-                    } else if (response.getMsg() != null && response.getMsg().equalsIgnoreCase("Error getting user details.")) {
+                    } else if (response.getMsg() != null && response.getMsg().equalsIgnoreCase(AppData.ACCOUNT_DATA_ERROR)) {
                         logoutLocally();
                     } else if (activeFlowPayment && response.getMsg() != null && !response.getMsg().isEmpty()) {
                         Utility.showToast(response.getMsg());

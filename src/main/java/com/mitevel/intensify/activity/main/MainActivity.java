@@ -111,17 +111,17 @@ public class MainActivity extends RootActivity implements View.OnClickListener, 
         startBeaconServices();
         connectivityLostReceiver = new ConnectivityLostReceiver();
         IntentFilter filter = new IntentFilter();
-        filter.addAction("com.retrieversoftware.farmingtonNoInternetNetListenerInFrag");
+        filter.addAction(AppData.BROADCAST_KEY_NO_INTERNET_NETWORK_LISTENER);
         ContextCompat.registerReceiver(this, connectivityLostReceiver, filter, ContextCompat.RECEIVER_NOT_EXPORTED);
         //Add broadcast listener
         notificationReceivedReceiver = new NotificationReceivedReceiver();
         IntentFilter filter2 = new IntentFilter();
-        filter2.addAction("broadcastNotReceived");
+        filter2.addAction(AppData.BROADCAST_NOTIFICATION_RECEIVED);
         ContextCompat.registerReceiver(this, notificationReceivedReceiver, filter2, ContextCompat.RECEIVER_NOT_EXPORTED);
         //Add broadcast listener
         logoutUserReceiver = new LogoutUserReceiver();
         IntentFilter filter3 = new IntentFilter();
-        filter3.addAction("broadcastLogoutUserReceiver");
+        filter3.addAction(AppData.BROADCAST_LOGOUT_USER_RECEIVER);
         ContextCompat.registerReceiver(this, logoutUserReceiver, filter3, ContextCompat.RECEIVER_NOT_EXPORTED);
 
         buttons.put(BOTTOM_MENU.HOME, home_menu_item_btn);
@@ -171,7 +171,7 @@ public class MainActivity extends RootActivity implements View.OnClickListener, 
             BeaconNotificationPush beaconPush =
                     intent.getParcelableExtra(AppData.INTENT_EXTRA.BEACON.value());
             Intent intent2 = new Intent()
-                    .setAction("broadcastNotReceived");
+                    .setAction(AppData.BROADCAST_NOTIFICATION_RECEIVED);
             if (pushArrived != null) {
                 intent2.putExtra(AppData.INTENT_EXTRA.BODY.value(), pushArrived);
             } else if (beaconPush != null) {
@@ -298,7 +298,7 @@ public class MainActivity extends RootActivity implements View.OnClickListener, 
                     // told through a broadcast so they can reload.
                     CommonActionsManager.getInstance().getAppParameters(body);
 
-                    Intent intent = new Intent().setAction("com.retrieversoftware.farmingtonlocationChangedListenerInFrag");
+                    Intent intent = new Intent().setAction(AppData.BROADCAST_KEY_LOCATION_CHANGED_LISTENER);
                     IntensifyApp.getInstance().sendBroadcast(intent);
 
                     Fragment f = getFragmentManager().findFragmentById(R.id.main_fragment_container);
@@ -491,7 +491,7 @@ public class MainActivity extends RootActivity implements View.OnClickListener, 
                                 LocalCacheData.setCancellationPurchase(true);
                                 LocalCacheData.setFlowPaymentActive(false);
                                 Intent intent = new Intent()
-                                        .setAction("broadcastCancellationPaymentPurchase");
+                                        .setAction(AppData.BROADCAST_CANCELLATION_PAYMENT_PURCHASE_RECEIVER);
                                 if (FragmentSetter.getInstance(MainActivity.this).getActiveFragment().equalsIgnoreCase(PaymentFragment.TAG)) {
                                     intent.putExtra(PaymentFragment.TAG, PaymentFragment.TAG);
                                 } else if (FragmentSetter.getInstance(MainActivity.this).getActiveFragment().equalsIgnoreCase(ConcessionsFragment.TAG)) {
@@ -618,7 +618,7 @@ public class MainActivity extends RootActivity implements View.OnClickListener, 
     private class NotificationReceivedReceiver extends BroadcastReceiver {
         @Override
         public void onReceive(Context context, Intent intent) {
-            if (intent.getAction() != null && intent.getAction().equals("broadcastNotReceived")) {
+            if (intent.getAction() != null && intent.getAction().equals(AppData.BROADCAST_NOTIFICATION_RECEIVED)) {
                 PushNotification pushArrived = (PushNotification) intent.getSerializableExtra(AppData.INTENT_EXTRA.BODY.value());
                 BeaconNotificationPush pushBeaconNotification = (BeaconNotificationPush)
                         intent.getParcelableExtra(AppData.INTENT_EXTRA.BEACON.value());
@@ -638,7 +638,7 @@ public class MainActivity extends RootActivity implements View.OnClickListener, 
                                             if (StorageManager.getInstance().isLoggedIn()) {
                                                 // The open is reported as a user action only for
                                                 // logged-in users.
-                                                PublishUserActionManager.getInstance().publishUserAction("notification", String.valueOf(pushArrived.getMessage_id()), "", MainActivity.this);
+                                                PublishUserActionManager.getInstance().publishUserAction(AppData.PUBLISH_USER_ACTION_ACTION_NOTIFICATION, String.valueOf(pushArrived.getMessage_id()), "", MainActivity.this);
                                             }
                                             LogUtil.getInstance(IntensifyApp.getInstance().getApplicationContext()).add(Log.VERBOSE, TAG, pushArrived.getMessage_type().toString(), null);
 
@@ -700,7 +700,7 @@ public class MainActivity extends RootActivity implements View.OnClickListener, 
     private class LogoutUserReceiver extends BroadcastReceiver {
         @Override
         public void onReceive(Context context, Intent intent) {
-            if (intent.getAction() != null && intent.getAction().equals("broadcastLogoutUserReceiver")) {
+            if (intent.getAction() != null && intent.getAction().equals(AppData.BROADCAST_LOGOUT_USER_RECEIVER)) {
                 logoutLocally();
             }
         }
