@@ -166,7 +166,7 @@ public class BeaconsManager {
                                     if (lastUsed == 0) {
                                         showNotification = true;
                                     } else if (frequency.equalsIgnoreCase(AppData.BEACON_FREQUENCY.DAILY.value()) &&
-                                            (now - 86400000) > lastUsed) {
+                                            (now - AppData.ONE_DAY) > lastUsed) {
                                         showNotification = true;
                                     }
 

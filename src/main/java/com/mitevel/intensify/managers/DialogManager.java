@@ -644,7 +644,7 @@ public class DialogManager implements View.OnClickListener {
                                                 // straight to Uri.parse, so it is expected to
                                                 // already be a full URI; at or below 29 it is a
                                                 // plain file path and gets the "file:" scheme added.
-                                                if (Build.VERSION.SDK_INT > 29) {
+                                                if (Build.VERSION.SDK_INT > Build.VERSION_CODES.Q) {
                                                     share.putExtra(Intent.EXTRA_STREAM, Uri.parse(tmpImage));
                                                 } else {
                                                     share.putExtra(Intent.EXTRA_STREAM, Uri.parse("file:" + tmpImage));
@@ -767,7 +767,7 @@ public class DialogManager implements View.OnClickListener {
         intent.setData(uri);
         // 111 is the request code the activity receives when the user comes back from app
         // settings.
-        activity.startActivityForResult(intent, 111);
+        activity.startActivityForResult(intent, AppData.SETTINGS_REQUEST_CODE);
     }
 
     /**

@@ -37,7 +37,7 @@ public class FileManager {
      */
     public static String getFileStoragePath(Context context) {
         File externalFilesDir;
-        if (!Environment.getExternalStorageState().equalsIgnoreCase("mounted")) {
+        if (!Environment.getExternalStorageState().equalsIgnoreCase(Environment.MEDIA_MOUNTED)) {
             return null;
         }
         if (context != null) {

@@ -32,7 +32,7 @@ public class LanguageManager {
         return instance;
     }
 
-    private String defaultLang = "en";
+    private String defaultLang = AppData.DEFAULT_LANG;
     private List<Language> languages = new ArrayList<>();
 
     public void saveLanguage(String code) {
@@ -153,7 +153,7 @@ public class LanguageManager {
         if (currentLangCode.equalsIgnoreCase("rs")) {
             // Locale.Builder and setScript need API 21, so older devices search the installed
             // locales and keep the last match. If nothing matches, null is returned.
-            if (Build.VERSION.SDK_INT < 21) {
+            if (Build.VERSION.SDK_INT < Build.VERSION_CODES.LOLLIPOP) {
                 for (Locale l : Locale.getAvailableLocales()) {
                     if (l.getLanguage().equals("sr") && l.getCountry().equalsIgnoreCase("CYRL") && l.getVariant().equals(""))
                         locale = l;
@@ -163,7 +163,7 @@ public class LanguageManager {
             }
         } else {
             if (currentLangCode.equalsIgnoreCase("sr")) {
-                if (Build.VERSION.SDK_INT < 21) {
+                if (Build.VERSION.SDK_INT < Build.VERSION_CODES.LOLLIPOP) {
                     for (Locale l : Locale.getAvailableLocales()) {
                         if (l.getLanguage().equals("sr") && l.getCountry().equalsIgnoreCase("LATN") && l.getVariant().equals(""))
                             locale = l;
