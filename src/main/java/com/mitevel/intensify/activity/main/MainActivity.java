@@ -642,26 +642,25 @@ public class MainActivity extends RootActivity implements View.OnClickListener, 
                                             }
                                             LogUtil.getInstance(IntensifyApp.getInstance().getApplicationContext()).add(Log.VERBOSE, TAG, pushArrived.getMessage_type().toString(), null);
 
-                                            // message types are matched by their enum ordinal
-                                            switch (pushArrived.getMessage_type().ordinal()) {
-                                                case 0:
-                                                case 1:
+                                            switch (pushArrived.getMessage_type()) {
+                                                case repertoire:
+                                                case event:
                                                     FragmentSetter.getInstance(MainActivity.this).setRepertoirePreviewFragment(pushArrived.getId());
                                                     break;
-                                                case 3:
+                                                case contest:
                                                     if (StorageManager.getInstance().isLoggedIn()) {
                                                         FragmentSetter.getInstance(MainActivity.this).setGiftFragment(pushArrived.getId());
                                                     } else {
                                                         DialogManager.getInstance(MainActivity.this).notLoggedInDialog();
                                                     }
                                                     break;
-                                                case 5:
+                                                case url:
                                                     if (pushArrived.getNext_url() != null && !pushArrived.getNext_url().isEmpty()) {
                                                         startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(pushArrived.getNext_url())));
                                                     }
 
                                                     break;
-                                                case 9:
+                                                case purchase:
                                                     if (StorageManager.getInstance().isLoggedIn()) {
                                                         String purchHistParam = LocalCacheData.getInstance().getAppParamValueByCode(AppData.APP_PARAM_NAMES.PURCHASE_HISTORY.value());
                                                         // if purchase_history config is active, go to AccountFragment
