@@ -241,9 +241,8 @@ public class DialogManager implements View.OnClickListener {
         dialogAlert.setContentView(R.layout.dialog_alert_layout);
 
         TextView tvMessage = (TextView) dialogAlert.findViewById(R.id.tvMessage);
-        String descText = text;
         // Text is rendered as HTML with clickable links, so markup in the message is interpreted.
-        tvMessage.setText(Html.fromHtml(descText));
+        tvMessage.setText(Html.fromHtml(text));
         tvMessage.setMovementMethod(LinkMovementMethod.getInstance());
 
         TextView btnOk = (TextView) dialogAlert.findViewById(R.id.btnOk);
@@ -483,7 +482,7 @@ public class DialogManager implements View.OnClickListener {
      * dialog is dropped, so later calls can show one again. A null
      * booking still shows the bare dialog with only the close button wired up.
      */
-    public void showBookingDetailsDialog(AppData.BOOKING_DETAILS type, Booking selectedBooking, String msg, orderDetailsDialogButtons listener) {
+    public void showBookingDetailsDialog(AppData.BOOKING_DETAILS type, Booking booking, String msg, orderDetailsDialogButtons listener) {
         try {
             if (dialogShowBookingDetails == null) {
                 dialogShowBookingDetails = new Dialog(activity);
@@ -525,7 +524,6 @@ public class DialogManager implements View.OnClickListener {
                 LinearLayout seatsLinear = dialogShowBookingDetails.findViewById(R.id.seatsLinear);
 
                 scroll_main = dialogShowBookingDetails.findViewById(R.id.scroll_main);
-                final Booking booking = selectedBooking;
 
                 if (booking != null) {
                     if (msg != null) {

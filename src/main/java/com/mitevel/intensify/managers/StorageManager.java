@@ -50,8 +50,7 @@ public class StorageManager {
     }
 
     public User getUserData() {
-        User userData = (User) Stash.getObject(USER_DATA_KEY, User.class);
-        return userData;
+        return (User) Stash.getObject(USER_DATA_KEY, User.class);
     }
 
     /**
@@ -146,8 +145,7 @@ public class StorageManager {
     }
 
     public Location getSelectedLocation() {
-        Location loc = (Location) Stash.getObject(SELECTED_LOCATION, Location.class);
-        return loc;
+        return (Location) Stash.getObject(SELECTED_LOCATION, Location.class);
     }
 
     public String getLocationId() {

@@ -63,7 +63,6 @@ import com.mitevel.intensify.managers.DialogManager;
 import com.mitevel.intensify.managers.PublishUserActionManager;
 import com.mitevel.intensify.managers.StorageManager;
 import com.mitevel.intensify.model.appParameters.AppParamsRequest;
-import com.mitevel.intensify.model.appParameters.Location;
 import com.mitevel.intensify.model.notification.PushNotification;
 import com.mitevel.intensify.utils.LogUtil;
 
@@ -248,7 +247,7 @@ public class MainActivity extends RootActivity implements View.OnClickListener, 
             }
         } else {
             if (LocalCacheData.getInstance().getAppParamsCollection() != null && LocalCacheData.getInstance().getAppParamsCollection().getLocations() != null && !LocalCacheData.getInstance().getAppParamsCollection().getLocations().isEmpty()) {
-                StorageManager.getInstance().saveSelectedLocation((Location) LocalCacheData.getInstance().getAppParamsCollection().getLocations().get(0));
+                StorageManager.getInstance().saveSelectedLocation(LocalCacheData.getInstance().getAppParamsCollection().getLocations().get(0));
             }
             tvTitle.setCompoundDrawablesWithIntrinsicBounds(0, 0, 0, 0);
             title_layout.setOnClickListener(null);
@@ -620,7 +619,7 @@ public class MainActivity extends RootActivity implements View.OnClickListener, 
         public void onReceive(Context context, Intent intent) {
             if (intent.getAction() != null && intent.getAction().equals(AppData.BROADCAST_NOTIFICATION_RECEIVED)) {
                 PushNotification pushArrived = (PushNotification) intent.getSerializableExtra(AppData.INTENT_EXTRA.BODY.value());
-                BeaconNotificationPush pushBeaconNotification = (BeaconNotificationPush)
+                BeaconNotificationPush pushBeaconNotification =
                         intent.getParcelableExtra(AppData.INTENT_EXTRA.BEACON.value());
 
                 // Points and money messages only refresh the profile data without a dialog; other
