@@ -114,14 +114,14 @@ public class MainActivity extends RootActivity implements View.OnClickListener, 
         ContextCompat.registerReceiver(this, connectivityLostReceiver, filter, ContextCompat.RECEIVER_NOT_EXPORTED);
         //Add broadcast listener
         notificationReceivedReceiver = new NotificationReceivedReceiver();
-        IntentFilter filter2 = new IntentFilter();
-        filter2.addAction(AppData.BROADCAST_NOTIFICATION_RECEIVED);
-        ContextCompat.registerReceiver(this, notificationReceivedReceiver, filter2, ContextCompat.RECEIVER_NOT_EXPORTED);
+        IntentFilter notificationFilter = new IntentFilter();
+        notificationFilter.addAction(AppData.BROADCAST_NOTIFICATION_RECEIVED);
+        ContextCompat.registerReceiver(this, notificationReceivedReceiver, notificationFilter, ContextCompat.RECEIVER_NOT_EXPORTED);
         //Add broadcast listener
         logoutUserReceiver = new LogoutUserReceiver();
-        IntentFilter filter3 = new IntentFilter();
-        filter3.addAction(AppData.BROADCAST_LOGOUT_USER_RECEIVER);
-        ContextCompat.registerReceiver(this, logoutUserReceiver, filter3, ContextCompat.RECEIVER_NOT_EXPORTED);
+        IntentFilter logoutFilter = new IntentFilter();
+        logoutFilter.addAction(AppData.BROADCAST_LOGOUT_USER_RECEIVER);
+        ContextCompat.registerReceiver(this, logoutUserReceiver, logoutFilter, ContextCompat.RECEIVER_NOT_EXPORTED);
 
         buttons.put(BOTTOM_MENU.HOME, home_menu_item_btn);
         buttons.put(BOTTOM_MENU.ACCOUNT, profile_menu_item_btn);
@@ -169,14 +169,14 @@ public class MainActivity extends RootActivity implements View.OnClickListener, 
                     (PushNotification) intent.getSerializableExtra(AppData.INTENT_EXTRA.BODY.value());
             BeaconNotificationPush beaconPush =
                     intent.getParcelableExtra(AppData.INTENT_EXTRA.BEACON.value());
-            Intent intent2 = new Intent()
+            Intent broadcast = new Intent()
                     .setAction(AppData.BROADCAST_NOTIFICATION_RECEIVED);
             if (pushArrived != null) {
-                intent2.putExtra(AppData.INTENT_EXTRA.BODY.value(), pushArrived);
+                broadcast.putExtra(AppData.INTENT_EXTRA.BODY.value(), pushArrived);
             } else if (beaconPush != null) {
-                intent2.putExtra(AppData.INTENT_EXTRA.BEACON.value(), beaconPush);
+                broadcast.putExtra(AppData.INTENT_EXTRA.BEACON.value(), beaconPush);
             }
-            IntensifyApp.getInstance().sendBroadcast(intent2);
+            IntensifyApp.getInstance().sendBroadcast(broadcast);
             //Clean intent
             setIntent(null);
         }
@@ -262,20 +262,20 @@ public class MainActivity extends RootActivity implements View.OnClickListener, 
 
     private void showSelectLocationDialog() {
         try {
-            final Dialog localeDialog = new Dialog(this);
-            localeDialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
-            localeDialog.getWindow().setBackgroundDrawable(
+            final Dialog locationDialog = new Dialog(this);
+            locationDialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
+            locationDialog.getWindow().setBackgroundDrawable(
                     new ColorDrawable(Color.TRANSPARENT));
             // The dialog cannot be dismissed by back or outside touch; the close icon is the only
             // way out and is hidden until a location has been chosen, so the first choice is
             // forced.
-            localeDialog.setCanceledOnTouchOutside(false);
-            localeDialog.setCancelable(false);
-            localeDialog.setContentView(R.layout.dialog_select_location);
+            locationDialog.setCanceledOnTouchOutside(false);
+            locationDialog.setCancelable(false);
+            locationDialog.setContentView(R.layout.dialog_select_location);
 
-            ImageView closeImg = localeDialog.findViewById(R.id.closeImg);
+            ImageView closeImg = locationDialog.findViewById(R.id.closeImg);
 
-            RecyclerView locations_list = localeDialog.findViewById(R.id.locations_list);
+            RecyclerView locations_list = locationDialog.findViewById(R.id.locations_list);
             LinearLayoutManager linearLayoutManager = new LinearLayoutManager(MainActivity.this, LinearLayoutManager.VERTICAL, false);
             locations_list.setHasFixedSize(true);
             locations_list.setLayoutManager(linearLayoutManager);
@@ -283,9 +283,9 @@ public class MainActivity extends RootActivity implements View.OnClickListener, 
 
             SelectLocationListAdapter adapter = new SelectLocationListAdapter(LocalCacheData.getInstance().getLocationsForAdapter(), MainActivity.this, new SelectLocationListAdapter.onClickCallback() {
                 @Override
-                public void onClickItem(String id) {
-                    // The callback id is matched by location name, not by id.
-                    StorageManager.getInstance().saveSelectedLocation(LocalCacheData.getInstance().findLocationByName(id));
+                public void onClickItem(String locationName) {
+                    // The location is matched by name, not by id.
+                    StorageManager.getInstance().saveSelectedLocation(LocalCacheData.getInstance().findLocationByName(locationName));
                     tvTitle.setText(StorageManager.getInstance().getSelectedLocation().getLocation_name());
                     AppParamsRequest body = new AppParamsRequest();
                     body.setIs_smart("1");
@@ -312,7 +312,7 @@ public class MainActivity extends RootActivity implements View.OnClickListener, 
 
                         }
                     }
-                    localeDialog.dismiss();
+                    locationDialog.dismiss();
 
                 }
             });
@@ -322,7 +322,7 @@ public class MainActivity extends RootActivity implements View.OnClickListener, 
             closeImg.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
-                    localeDialog.dismiss();
+                    locationDialog.dismiss();
                 }
             });
             if (StorageManager.getInstance().getSelectedLocation() != null) {
@@ -331,7 +331,7 @@ public class MainActivity extends RootActivity implements View.OnClickListener, 
                 closeImg.setVisibility(View.INVISIBLE);
 
             }
-            localeDialog.show();
+            locationDialog.show();
         } catch (Exception e) {
             LogUtil.getInstance(IntensifyApp.getInstance().getApplicationContext())
                     .add(Log.VERBOSE, TAG, "showSelectLocationDialog ", e);

@@ -53,7 +53,7 @@ public class SelectLocationListAdapter extends RecyclerView.Adapter<SelectLocati
     }
 
     public interface onClickCallback {
-        void onClickItem(String id);
+        void onClickItem(String locationName);
     }
 
     static class ViewHolder extends RecyclerView.ViewHolder {
