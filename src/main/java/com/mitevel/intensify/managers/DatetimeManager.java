@@ -32,13 +32,13 @@ public class DatetimeManager {
 
     // Function to check if yyyy-mm-dd is Today's date
     public static boolean isDateToday(String date) {
-        Date date1 = null;
-        Date date2 = null;
+        Date givenDate = null;
+        Date today = null;
         if (date != null) {
             try {
                 SimpleDateFormat originalFormat = new SimpleDateFormat("yyyy-MM-dd");
                 try {
-                    date1 = originalFormat.parse(date);
+                    givenDate = originalFormat.parse(date);
                 } catch (ParseException e) {
                     e.printStackTrace();
                 }
@@ -48,12 +48,12 @@ public class DatetimeManager {
                 try {
                     // Today is formatted and parsed back to drop the time of day; "2024-03-05" and
                     // today's string then give equal Dates.
-                    date2 = df.parse(sysDate);
+                    today = df.parse(sysDate);
                 } catch (ParseException e) {
                     e.printStackTrace();
                 }
 
-                if (date1 != null && date1.equals(date2)) {
+                if (givenDate != null && givenDate.equals(today)) {
                     return true;
                 } else {
                     return false;
@@ -68,25 +68,25 @@ public class DatetimeManager {
     }
 
     //Function to format a yyyy-MM-dd date string with the given pattern
-    public static String getStringJustDate(String mDate, String dateFormat) {
+    public static String getStringJustDate(String dateString, String dateFormat) {
         Date date = null;
-        SimpleDateFormat finalFormate = null;
-        String date_in_Format = null;
-        if(mDate != null && !mDate.isEmpty()) {
-            SimpleDateFormat dateFormat1 = new SimpleDateFormat("yyyy-MM-dd");
-            finalFormate = new SimpleDateFormat(dateFormat);
+        SimpleDateFormat outputFormat = null;
+        String formattedDate = null;
+        if(dateString != null && !dateString.isEmpty()) {
+            SimpleDateFormat inputFormat = new SimpleDateFormat("yyyy-MM-dd");
+            outputFormat = new SimpleDateFormat(dateFormat);
             try {
-                date = dateFormat1.parse(mDate);
+                date = inputFormat.parse(dateString);
             } catch (ParseException e) {
                 e.printStackTrace();
             }
             if(date != null) {
-                date_in_Format = finalFormate.format(date);
+                formattedDate = outputFormat.format(date);
             }
         }else{
             return "";
         }
-        return date_in_Format;
+        return formattedDate;
     }
 
     /**
