@@ -346,18 +346,18 @@ public class DialogManager implements View.OnClickListener {
                         btnYes.setEnabled(false);
                         btnYes.setAlpha(0.5f);
 
-                        String appParams = null;
+                        String termsValue = null;
                         // Looked up twice; only the second result is used, after the first is
                         // checked for null.
                         AppParams termsAppParams = LocalCacheData.getInstance().getAppParamByCode(AppData.APP_PARAM_NAMES.TERMS.value(), true);
                         if (termsAppParams != null) {
-                            appParams = LocalCacheData.getInstance().getAppParamByCode(AppData.APP_PARAM_NAMES.TERMS.value(), true).getParam_value();
+                            termsValue = LocalCacheData.getInstance().getAppParamByCode(AppData.APP_PARAM_NAMES.TERMS.value(), true).getParam_value();
                         }
 
                         // Without a terms parameter, the checkbox text keeps the layout's default.
-                        if (appParams != null && !appParams.isEmpty()) {
+                        if (termsValue != null && !termsValue.isEmpty()) {
                             String requestRefundCheck = IntensifyApp.getInstance().getContextLocal().getString(R.string.request_refund_check);
-                            textTermsTxt.setText(Html.fromHtml(String.format(requestRefundCheck, appParams)));
+                            textTermsTxt.setText(Html.fromHtml(String.format(requestRefundCheck, termsValue)));
                             textTermsTxt.setMovementMethod(LinkMovementMethod.getInstance());
                         }
 
@@ -509,7 +509,7 @@ public class DialogManager implements View.OnClickListener {
                 TextView tvTotal = dialogShowBookingDetails.findViewById(R.id.price);
                 ImageView ivStar = dialogShowBookingDetails.findViewById(R.id.starBooking);
                 TextView tvDetails = dialogShowBookingDetails.findViewById(R.id.bookingDetailsText);
-                ImageView tvBarcode = dialogShowBookingDetails.findViewById(R.id.barcode);
+                ImageView ivBarcode = dialogShowBookingDetails.findViewById(R.id.barcode);
                 TextView tvBarcodeText = dialogShowBookingDetails.findViewById(R.id.barcodeText);
                 ImageView btnCloseWindowImg = dialogShowBookingDetails.findViewById(R.id.closeImg);
                 TextView btnShare = dialogShowBookingDetails.findViewById(R.id.btnShare);
@@ -547,7 +547,7 @@ public class DialogManager implements View.OnClickListener {
                     tvDateTime.setText(sdfTo.format(sdfFromDate.parse(booking.getEvent_date())) + " " + sdfTime.format(sdfFromTime.parse(booking.getEvent_time())));
                     tvDetails.setText(booking.getDetails());
                     if (booking.getBarcode() != null && !booking.getBarcode().isEmpty()) {
-                        Utility.setupBarcode(booking.getBarcode(), tvBarcodeText, tvBarcode, true);
+                        Utility.setupBarcode(booking.getBarcode(), tvBarcodeText, ivBarcode, true);
                         barcodeLayout.setVisibility(View.VISIBLE);
                     } else {
                         barcodeLayout.setVisibility(View.GONE);
