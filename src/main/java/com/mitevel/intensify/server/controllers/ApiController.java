@@ -1,5 +1,7 @@
 package com.mitevel.intensify.server.controllers;
 
+import android.util.Log;
+
 import com.mitevel.intensify.IntensifyApp;
 import com.mitevel.intensify.interfaces.OnResponseCallback;
 import com.mitevel.intensify.model.BaseResponse;
@@ -154,7 +156,7 @@ public class ApiController {
                 @Override
                 public void onFailure(Call<LoginResponse> call, Throwable t) {
                     LogUtil.getInstance(IntensifyApp.getInstance().getApplicationContext())
-                        .addJsonSyntaxError(2, TAG, "loginApiCall - onFailure  ", t.getLocalizedMessage());
+                        .addJsonSyntaxError(Log.VERBOSE, TAG, "loginApiCall - onFailure  ", t.getLocalizedMessage());
                     // The caller is told about the failure only after the log entry is written. If
                     // logging throws, the callback is not reached.
                     onResponseCallback.onFailure();
@@ -165,7 +167,7 @@ public class ApiController {
             // The log call here passes the exception object itself. The async failure path above
             // passes only the message text.
             LogUtil.getInstance(IntensifyApp.getInstance().getApplicationContext())
-                .add(2, TAG, "loginApiCall", e);
+                .add(Log.VERBOSE, TAG, "loginApiCall", e);
         }
 
     }
@@ -195,14 +197,14 @@ public class ApiController {
                 @Override
                 public void onFailure(Call<BaseResponse> call, Throwable t) {
                     LogUtil.getInstance(IntensifyApp.getInstance().getApplicationContext())
-                        .addJsonSyntaxError(2, TAG, "forgotPasswordApiCall - onFailure  ", t.getLocalizedMessage());
+                        .addJsonSyntaxError(Log.VERBOSE, TAG, "forgotPasswordApiCall - onFailure  ", t.getLocalizedMessage());
                     onResponseCallback.onFailure();
                 }
             });
         }
         catch (Exception e) {
             LogUtil.getInstance(IntensifyApp.getInstance().getApplicationContext())
-                .add(2, TAG, "forgotPasswordApiCall", e);
+                .add(Log.VERBOSE, TAG, "forgotPasswordApiCall", e);
         }
     }
 
@@ -231,14 +233,14 @@ public class ApiController {
                 @Override
                 public void onFailure(Call<AppParamsCollection> call, Throwable t) {
                     LogUtil.getInstance(IntensifyApp.getInstance().getApplicationContext())
-                        .addJsonSyntaxError(2, TAG, "getAppParametersApiCall - onFailure  ", t.getLocalizedMessage());
+                        .addJsonSyntaxError(Log.VERBOSE, TAG, "getAppParametersApiCall - onFailure  ", t.getLocalizedMessage());
                     onResponseCallback.onFailure();
                 }
             });
         }
         catch (Exception e) {
             LogUtil.getInstance(IntensifyApp.getInstance().getApplicationContext())
-                .add(2, TAG, "getAppParametersApiCall", e);
+                .add(Log.VERBOSE, TAG, "getAppParametersApiCall", e);
         }
     }
 
@@ -269,14 +271,14 @@ public class ApiController {
                 @Override
                 public void onFailure(Call<LoginResponse> call, Throwable t) {
                     LogUtil.getInstance(IntensifyApp.getInstance().getApplicationContext())
-                        .addJsonSyntaxError(2, TAG, "registerUserApiCall - onFailure  ", t.getLocalizedMessage());
+                        .addJsonSyntaxError(Log.VERBOSE, TAG, "registerUserApiCall - onFailure  ", t.getLocalizedMessage());
                     onResponseCallback.onFailure();
                 }
             });
         }
         catch (Exception e) {
             LogUtil.getInstance(IntensifyApp.getInstance().getApplicationContext())
-                .add(2, TAG, "registerUserApiCall", e);
+                .add(Log.VERBOSE, TAG, "registerUserApiCall", e);
         }
     }
 
@@ -308,13 +310,13 @@ public class ApiController {
                 public void onFailure(Call<RepertoireResponse> call, Throwable t) {
                     onResponseCallback.onFailure();
                     LogUtil.getInstance(IntensifyApp.getInstance().getApplicationContext())
-                        .addJsonSyntaxError(2, TAG, "loadRepertoire - onFailure  ", t.getLocalizedMessage());
+                        .addJsonSyntaxError(Log.VERBOSE, TAG, "loadRepertoire - onFailure  ", t.getLocalizedMessage());
                 }
             });
         }
         catch (Exception e) {
             LogUtil.getInstance(IntensifyApp.getInstance().getApplicationContext())
-                .add(2, TAG, "loadRepertoire", e);
+                .add(Log.VERBOSE, TAG, "loadRepertoire", e);
         }
     }
 
@@ -342,14 +344,14 @@ public class ApiController {
                 @Override
                 public void onFailure(Call<Repertoire> call, Throwable t) {
                     LogUtil.getInstance(IntensifyApp.getInstance().getApplicationContext())
-                        .addJsonSyntaxError(2, TAG, "loadRepertoireDetails - onFailure  ", t.getLocalizedMessage());
+                        .addJsonSyntaxError(Log.VERBOSE, TAG, "loadRepertoireDetails - onFailure  ", t.getLocalizedMessage());
                     onResponseCallback.onFailure();
                 }
             });
         }
         catch (Exception e) {
             LogUtil.getInstance(IntensifyApp.getInstance().getApplicationContext())
-                .add(2, TAG, "loadRepertoireDetails", e);
+                .add(Log.VERBOSE, TAG, "loadRepertoireDetails", e);
         }
     }
 
@@ -377,14 +379,14 @@ public class ApiController {
                 @Override
                 public void onFailure(Call<PublishResponse> call, Throwable t) {
                     LogUtil.getInstance(IntensifyApp.getInstance().getApplicationContext())
-                        .addJsonSyntaxError(2, TAG, "publishUserAction - onFailure  ", t.getLocalizedMessage());
+                        .addJsonSyntaxError(Log.VERBOSE, TAG, "publishUserAction - onFailure  ", t.getLocalizedMessage());
                     onResponseCallback.onFailure();
                 }
             });
         }
         catch (Exception e) {
             LogUtil.getInstance(IntensifyApp.getInstance().getApplicationContext())
-                .add(2, TAG, "publishUserAction", e);
+                .add(Log.VERBOSE, TAG, "publishUserAction", e);
         }
     }
 
@@ -413,14 +415,14 @@ public class ApiController {
                 @Override
                 public void onFailure(Call<EventDatesResponse> call, Throwable t) {
                     LogUtil.getInstance(IntensifyApp.getInstance().getApplicationContext())
-                        .addJsonSyntaxError(2, TAG, "loadEventDates - onFailure  ", t.getLocalizedMessage());
+                        .addJsonSyntaxError(Log.VERBOSE, TAG, "loadEventDates - onFailure  ", t.getLocalizedMessage());
                     onResponseCallback.onFailure();
                 }
             });
         }
         catch (Exception e) {
             LogUtil.getInstance(IntensifyApp.getInstance().getApplicationContext())
-                .add(2, TAG, "loadEventDates", e);
+                .add(Log.VERBOSE, TAG, "loadEventDates", e);
         }
     }
 
@@ -448,14 +450,14 @@ public class ApiController {
                 @Override
                 public void onFailure(Call<LocationResponse> call, Throwable t) {
                     LogUtil.getInstance(IntensifyApp.getInstance().getApplicationContext())
-                        .addJsonSyntaxError(2, TAG, "loadLocationData - onFailure  ", t.getLocalizedMessage());
+                        .addJsonSyntaxError(Log.VERBOSE, TAG, "loadLocationData - onFailure  ", t.getLocalizedMessage());
                     onResponseCallback.onFailure();
                 }
             });
         }
         catch (Exception e) {
             LogUtil.getInstance(IntensifyApp.getInstance().getApplicationContext())
-                .add(2, TAG, "loadLocationData", e);
+                .add(Log.VERBOSE, TAG, "loadLocationData", e);
         }
     }
 
@@ -484,14 +486,14 @@ public class ApiController {
                 @Override
                 public void onFailure(Call<SettingsResponse> call, Throwable t) {
                     LogUtil.getInstance(IntensifyApp.getInstance().getApplicationContext())
-                        .addJsonSyntaxError(2, TAG, "loadAndSaveSettings - onFailure  ", t.getLocalizedMessage());
+                        .addJsonSyntaxError(Log.VERBOSE, TAG, "loadAndSaveSettings - onFailure  ", t.getLocalizedMessage());
                     onResponseCallback.onFailure();
                 }
             });
         }
         catch (Exception e) {
             LogUtil.getInstance(IntensifyApp.getInstance().getApplicationContext())
-                .add(2, TAG, "loadAndSaveSettings", e);
+                .add(Log.VERBOSE, TAG, "loadAndSaveSettings", e);
         }
     }
 
@@ -519,14 +521,14 @@ public class ApiController {
                 @Override
                 public void onFailure(Call<HallDetailsResponse> call, Throwable t) {
                     LogUtil.getInstance(IntensifyApp.getInstance().getApplicationContext())
-                        .addJsonSyntaxError(2, TAG, "loadHallDetails - onFailure  ", t.getLocalizedMessage());
+                        .addJsonSyntaxError(Log.VERBOSE, TAG, "loadHallDetails - onFailure  ", t.getLocalizedMessage());
                     onResponseCallback.onFailure();
                 }
             });
         }
         catch (Exception e) {
             LogUtil.getInstance(IntensifyApp.getInstance().getApplicationContext())
-                .add(2, TAG, "loadHallDetails", e);
+                .add(Log.VERBOSE, TAG, "loadHallDetails", e);
         }
     }
 
@@ -555,20 +557,20 @@ public class ApiController {
                 @Override
                 public void onFailure(Call<HallLayoutResponse> call, Throwable t) {
                     LogUtil.getInstance(IntensifyApp.getInstance().getApplicationContext())
-                        .addJsonSyntaxError(2, TAG, "loadHallLayout - onFailure  ", t.getLocalizedMessage());
+                        .addJsonSyntaxError(Log.VERBOSE, TAG, "loadHallLayout - onFailure  ", t.getLocalizedMessage());
                     onResponseCallback.onFailure();
                 }
             });
         }
         catch (Exception e) {
             LogUtil.getInstance(IntensifyApp.getInstance().getApplicationContext())
-                .add(2, TAG, "loadHallLayout", e);
+                .add(Log.VERBOSE, TAG, "loadHallLayout", e);
         }
     }
 
     /**
-     * Loads gifts. The setup-failure log below passes 1 as its first argument where the earlier
-     * methods pass 2. The async failure log still passes 2.
+     * Loads gifts. The setup-failure log below passes LogUtil.ERROR as its first argument where
+     * the earlier methods pass Log.VERBOSE. The async failure log still passes Log.VERBOSE.
      */
     public void loadGifts(RequestBody jsonRequest, final OnResponseCallback onResponseCallback) {
         try {
@@ -591,14 +593,14 @@ public class ApiController {
                 @Override
                 public void onFailure(Call<GiftResponse> call, Throwable t) {
                     LogUtil.getInstance(IntensifyApp.getInstance().getApplicationContext())
-                        .addJsonSyntaxError(2, TAG, "loadGifts - onFailure  ", t.getLocalizedMessage());
+                        .addJsonSyntaxError(Log.VERBOSE, TAG, "loadGifts - onFailure  ", t.getLocalizedMessage());
                     onResponseCallback.onFailure();
                 }
             });
         }
         catch (Exception e) {
             LogUtil.getInstance(IntensifyApp.getInstance().getApplicationContext())
-                .add(1, TAG, "loadGifts", e);
+                .add(LogUtil.ERROR, TAG, "loadGifts", e);
         }
     }
 
@@ -626,14 +628,14 @@ public class ApiController {
                 @Override
                 public void onFailure(Call<GiftResponse> call, Throwable t) {
                     LogUtil.getInstance(IntensifyApp.getInstance().getApplicationContext())
-                        .addJsonSyntaxError(2, TAG, "applyForContest - onFailure  ", t.getLocalizedMessage());
+                        .addJsonSyntaxError(Log.VERBOSE, TAG, "applyForContest - onFailure  ", t.getLocalizedMessage());
                     onResponseCallback.onFailure();
                 }
             });
         }
         catch (Exception e) {
             LogUtil.getInstance(IntensifyApp.getInstance().getApplicationContext())
-                .add(1, TAG, "applyForContest", e);
+                .add(LogUtil.ERROR, TAG, "applyForContest", e);
         }
     }
 
@@ -662,14 +664,14 @@ public class ApiController {
                 @Override
                 public void onFailure(Call<LoginResponse> call, Throwable t) {
                     LogUtil.getInstance(IntensifyApp.getInstance().getApplicationContext())
-                        .addJsonSyntaxError(2, TAG, "refreshUserProfileData - onFailure  ", t.getLocalizedMessage());
+                        .addJsonSyntaxError(Log.VERBOSE, TAG, "refreshUserProfileData - onFailure  ", t.getLocalizedMessage());
                     onResponseCallback.onFailure();
                 }
             });
         }
         catch (Exception e) {
             LogUtil.getInstance(IntensifyApp.getInstance().getApplicationContext())
-                .add(1, TAG, "refreshUserProfileData", e);
+                .add(LogUtil.ERROR, TAG, "refreshUserProfileData", e);
         }
     }
 
@@ -698,14 +700,14 @@ public class ApiController {
                 @Override
                 public void onFailure(Call<BaseResponse> call, Throwable t) {
                     LogUtil.getInstance(IntensifyApp.getInstance().getApplicationContext())
-                            .addJsonSyntaxError(2, TAG, "changeUserPasswordApi - onFailure  ", t.getLocalizedMessage());
+                            .addJsonSyntaxError(Log.VERBOSE, TAG, "changeUserPasswordApi - onFailure  ", t.getLocalizedMessage());
                     onResponseCallback.onFailure();
                 }
             });
         }
         catch (Exception e) {
             LogUtil.getInstance(IntensifyApp.getInstance().getApplicationContext())
-                    .add(1, TAG, "changeUserPasswordApi", e);
+                    .add(LogUtil.ERROR, TAG, "changeUserPasswordApi", e);
         }
     }
 
@@ -733,14 +735,14 @@ public class ApiController {
                 @Override
                 public void onFailure(Call<LoginResponse> call, Throwable t) {
                     LogUtil.getInstance(IntensifyApp.getInstance().getApplicationContext())
-                        .addJsonSyntaxError(2, TAG, "updateUserProfile - onFailure  ", t.getLocalizedMessage());
+                        .addJsonSyntaxError(Log.VERBOSE, TAG, "updateUserProfile - onFailure  ", t.getLocalizedMessage());
                     onResponseCallback.onFailure();
                 }
             });
         }
         catch (Exception e) {
             LogUtil.getInstance(IntensifyApp.getInstance().getApplicationContext())
-                .add(1, TAG, "updateUserProfile", e);
+                .add(LogUtil.ERROR, TAG, "updateUserProfile", e);
         }
     }
 
@@ -769,14 +771,14 @@ public class ApiController {
                 @Override
                 public void onFailure(Call<PrizesResponse> call, Throwable t) {
                     LogUtil.getInstance(IntensifyApp.getInstance().getApplicationContext())
-                        .addJsonSyntaxError(2, TAG, "loadPrizes - onFailure  ", t.getLocalizedMessage());
+                        .addJsonSyntaxError(Log.VERBOSE, TAG, "loadPrizes - onFailure  ", t.getLocalizedMessage());
                     onResponseCallback.onFailure();
                 }
             });
         }
         catch (Exception e) {
             LogUtil.getInstance(IntensifyApp.getInstance().getApplicationContext())
-                .add(1, TAG, "loadPrizeso", e);
+                .add(LogUtil.ERROR, TAG, "loadPrizeso", e);
         }
     }
 
@@ -805,14 +807,14 @@ public class ApiController {
                 @Override
                 public void onFailure(Call<BaseResponse> call, Throwable t) {
                     LogUtil.getInstance(IntensifyApp.getInstance().getApplicationContext())
-                        .addJsonSyntaxError(2, TAG, "claimPrize - onFailure  ", t.getLocalizedMessage());
+                        .addJsonSyntaxError(Log.VERBOSE, TAG, "claimPrize - onFailure  ", t.getLocalizedMessage());
                     onResponseCallback.onFailure();
                 }
             });
         }
         catch (Exception e) {
             LogUtil.getInstance(IntensifyApp.getInstance().getApplicationContext())
-                .add(1, TAG, "claimPrize", e);
+                .add(LogUtil.ERROR, TAG, "claimPrize", e);
         }
     }
 
@@ -840,14 +842,14 @@ public class ApiController {
                 @Override
                 public void onFailure(Call<GiftCardValueResponse> call, Throwable t) {
                     LogUtil.getInstance(IntensifyApp.getInstance().getApplicationContext())
-                        .addJsonSyntaxError(2, TAG, "getGiftCardValue - onFailure  ", t.getLocalizedMessage());
+                        .addJsonSyntaxError(Log.VERBOSE, TAG, "getGiftCardValue - onFailure  ", t.getLocalizedMessage());
                     onResponseCallback.onFailure();
                 }
             });
         }
         catch (Exception e) {
             LogUtil.getInstance(IntensifyApp.getInstance().getApplicationContext())
-                .add(1, TAG, "getGiftCardValue", e);
+                .add(LogUtil.ERROR, TAG, "getGiftCardValue", e);
         }
     }
 
@@ -875,14 +877,14 @@ public class ApiController {
                 @Override
                 public void onFailure(Call<GiftCardValueResponse> call, Throwable t) {
                     LogUtil.getInstance(IntensifyApp.getInstance().getApplicationContext())
-                        .addJsonSyntaxError(2, TAG, "transferGiftCardValue - onFailure  ", t.getLocalizedMessage());
+                        .addJsonSyntaxError(Log.VERBOSE, TAG, "transferGiftCardValue - onFailure  ", t.getLocalizedMessage());
                     onResponseCallback.onFailure();
                 }
             });
         }
         catch (Exception e) {
             LogUtil.getInstance(IntensifyApp.getInstance().getApplicationContext())
-                .add(1, TAG, "transferGiftCardValue", e);
+                .add(LogUtil.ERROR, TAG, "transferGiftCardValue", e);
         }
     }
 
@@ -910,14 +912,14 @@ public class ApiController {
                 @Override
                 public void onFailure(Call<BookingHistoryResponse> call, Throwable t) {
                     LogUtil.getInstance(IntensifyApp.getInstance().getApplicationContext())
-                        .addJsonSyntaxError(2, TAG, "loadBookingHistory - onFailure  ", t.getLocalizedMessage());
+                        .addJsonSyntaxError(Log.VERBOSE, TAG, "loadBookingHistory - onFailure  ", t.getLocalizedMessage());
                     onResponseCallback.onFailure();
                 }
             });
         }
         catch (Exception e) {
             LogUtil.getInstance(IntensifyApp.getInstance().getApplicationContext())
-                .add(1, TAG, "loadBookingHistory", e);
+                .add(LogUtil.ERROR, TAG, "loadBookingHistory", e);
         }
     }
 
@@ -946,14 +948,14 @@ public class ApiController {
                 @Override
                 public void onFailure(Call<BaseResponse> call, Throwable t) {
                     LogUtil.getInstance(IntensifyApp.getInstance().getApplicationContext())
-                            .addJsonSyntaxError(2, TAG, "cancelReservation - onFailure  ", t.getLocalizedMessage());
+                            .addJsonSyntaxError(Log.VERBOSE, TAG, "cancelReservation - onFailure  ", t.getLocalizedMessage());
                     onResponseCallback.onFailure();
                 }
             });
         }
         catch (Exception e) {
             LogUtil.getInstance(IntensifyApp.getInstance().getApplicationContext())
-                    .add(1, TAG, "cancelReservation", e);
+                    .add(LogUtil.ERROR, TAG, "cancelReservation", e);
         }
     }
 
@@ -982,14 +984,14 @@ public class ApiController {
                 @Override
                 public void onFailure(Call<BaseResponse> call, Throwable t) {
                     LogUtil.getInstance(IntensifyApp.getInstance().getApplicationContext())
-                            .addJsonSyntaxError(2, TAG, "cancelOrder - onFailure  ", t.getLocalizedMessage());
+                            .addJsonSyntaxError(Log.VERBOSE, TAG, "cancelOrder - onFailure  ", t.getLocalizedMessage());
                     onResponseCallback.onFailure();
                 }
             });
         }
         catch (Exception e) {
             LogUtil.getInstance(IntensifyApp.getInstance().getApplicationContext())
-                    .add(1, TAG, "cancelOrder", e);
+                    .add(LogUtil.ERROR, TAG, "cancelOrder", e);
         }
     }
 
@@ -1017,14 +1019,14 @@ public class ApiController {
                 @Override
                 public void onFailure(Call<WinningHistoryResponse> call, Throwable t) {
                     LogUtil.getInstance(IntensifyApp.getInstance().getApplicationContext())
-                        .addJsonSyntaxError(2, TAG, "loadWinningHistory - onFailure  ", t.getLocalizedMessage());
+                        .addJsonSyntaxError(Log.VERBOSE, TAG, "loadWinningHistory - onFailure  ", t.getLocalizedMessage());
                     onResponseCallback.onFailure();
                 }
             });
         }
         catch (Exception e) {
             LogUtil.getInstance(IntensifyApp.getInstance().getApplicationContext())
-                .add(1, TAG, "loadWinningHistory", e);
+                .add(LogUtil.ERROR, TAG, "loadWinningHistory", e);
         }
     }
 
@@ -1055,14 +1057,14 @@ public class ApiController {
                 @Override
                 public void onFailure(Call<POSserviceResponse> call, Throwable t) {
                     LogUtil.getInstance(IntensifyApp.getInstance().getApplicationContext())
-                        .addJsonSyntaxError(2, TAG, "getPOSservice - onFailure  ", t.getLocalizedMessage());
+                        .addJsonSyntaxError(Log.VERBOSE, TAG, "getPOSservice - onFailure  ", t.getLocalizedMessage());
                     onResponseCallback.onFailure();
                 }
             });
         }
         catch (Exception e) {
             LogUtil.getInstance(IntensifyApp.getInstance().getApplicationContext())
-                .add(1, TAG, "getPOSservice", e);
+                .add(LogUtil.ERROR, TAG, "getPOSservice", e);
         }
     }
 
@@ -1092,14 +1094,14 @@ public class ApiController {
                 @Override
                 public void onFailure(Call<BookEventConfirmationResponse> call, Throwable t) {
                     LogUtil.getInstance(IntensifyApp.getInstance().getApplicationContext())
-                        .addJsonSyntaxError(2, TAG, "bookEventConfirmation - onFailure  ", t.getLocalizedMessage());
+                        .addJsonSyntaxError(Log.VERBOSE, TAG, "bookEventConfirmation - onFailure  ", t.getLocalizedMessage());
                     onResponseCallback.onFailure();
                 }
             });
         }
         catch (Exception e) {
             LogUtil.getInstance(IntensifyApp.getInstance().getApplicationContext())
-                .add(1, TAG, "bookEventConfirmation", e);
+                .add(LogUtil.ERROR, TAG, "bookEventConfirmation", e);
         }
     }
 
@@ -1127,14 +1129,14 @@ public class ApiController {
                 @Override
                 public void onFailure(Call<BookingDetailsResponse> call, Throwable t) {
                     LogUtil.getInstance(IntensifyApp.getInstance().getApplicationContext())
-                        .addJsonSyntaxError(2, TAG, "getBookingDetails - onFailure  ", t.getLocalizedMessage());
+                        .addJsonSyntaxError(Log.VERBOSE, TAG, "getBookingDetails - onFailure  ", t.getLocalizedMessage());
                     onResponseCallback.onFailure();
                 }
             });
         }
         catch (Exception e) {
             LogUtil.getInstance(IntensifyApp.getInstance().getApplicationContext())
-                .add(1, TAG, "getBookingDetails", e);
+                .add(LogUtil.ERROR, TAG, "getBookingDetails", e);
         }
     }
 
@@ -1162,14 +1164,14 @@ public class ApiController {
                 @Override
                 public void onFailure(Call<ConcessionsResponse> call, Throwable t) {
                     LogUtil.getInstance(IntensifyApp.getInstance().getApplicationContext())
-                            .addJsonSyntaxError(2, TAG, "getConcessions - onFailure  ", t.getLocalizedMessage());
+                            .addJsonSyntaxError(Log.VERBOSE, TAG, "getConcessions - onFailure  ", t.getLocalizedMessage());
                     onResponseCallback.onFailure();
                 }
             });
         }
         catch (Exception e) {
             LogUtil.getInstance(IntensifyApp.getInstance().getApplicationContext())
-                .add(1, TAG, "getConcessions", e);
+                .add(LogUtil.ERROR, TAG, "getConcessions", e);
         }
     }
 
@@ -1198,14 +1200,14 @@ public class ApiController {
                 @Override
                 public void onFailure(Call<ConcessionsOrderResponse> call, Throwable t) {
                     LogUtil.getInstance(IntensifyApp.getInstance().getApplicationContext())
-                            .addJsonSyntaxError(2, TAG, "orderConcessions - onFailure  ", t.getLocalizedMessage());
+                            .addJsonSyntaxError(Log.VERBOSE, TAG, "orderConcessions - onFailure  ", t.getLocalizedMessage());
                     onResponseCallback.onFailure();
                 }
             });
         }
         catch (Exception e) {
             LogUtil.getInstance(IntensifyApp.getInstance().getApplicationContext())
-                    .add(1, TAG, "orderConcessions", e);
+                    .add(LogUtil.ERROR, TAG, "orderConcessions", e);
         }
     }
 
@@ -1233,14 +1235,14 @@ public class ApiController {
                 @Override
                 public void onFailure(Call<ConcessionDetailsResponse> call, Throwable t) {
                     LogUtil.getInstance(IntensifyApp.getInstance().getApplicationContext())
-                            .addJsonSyntaxError(2, TAG, "getConcessionPurchaseDetails - onFailure  ", t.getLocalizedMessage());
+                            .addJsonSyntaxError(Log.VERBOSE, TAG, "getConcessionPurchaseDetails - onFailure  ", t.getLocalizedMessage());
                     onResponseCallback.onFailure();
                 }
             });
         }
         catch (Exception e) {
             LogUtil.getInstance(IntensifyApp.getInstance().getApplicationContext())
-                    .add(1, TAG, "getConcessionPurchaseDetails", e);
+                    .add(LogUtil.ERROR, TAG, "getConcessionPurchaseDetails", e);
         }
     }
 
@@ -1269,14 +1271,14 @@ public class ApiController {
                 @Override
                 public void onFailure(Call<BaseResponse> call, Throwable t) {
                     LogUtil.getInstance(IntensifyApp.getInstance().getApplicationContext())
-                            .addJsonSyntaxError(2, TAG, "connectUserToPos - onFailure  ", t.getLocalizedMessage());
+                            .addJsonSyntaxError(Log.VERBOSE, TAG, "connectUserToPos - onFailure  ", t.getLocalizedMessage());
                     onResponseCallback.onFailure();
                 }
             });
         }
         catch (Exception e) {
             LogUtil.getInstance(IntensifyApp.getInstance().getApplicationContext())
-                    .add(1, TAG, "connectUserToPos", e);
+                    .add(LogUtil.ERROR, TAG, "connectUserToPos", e);
         }
     }
 
@@ -1305,20 +1307,20 @@ public class ApiController {
                 @Override
                 public void onFailure(Call<PromotionResponse> call, Throwable t) {
                     LogUtil.getInstance(IntensifyApp.getInstance().getApplicationContext())
-                        .addJsonSyntaxError(2, TAG, "getPromotionsList - onFailure  ", t.getLocalizedMessage());
+                        .addJsonSyntaxError(Log.VERBOSE, TAG, "getPromotionsList - onFailure  ", t.getLocalizedMessage());
                     onResponseCallback.onFailure();
                 }
             });
         }
         catch (Exception e) {
             LogUtil.getInstance(IntensifyApp.getInstance().getApplicationContext())
-                .add(1, TAG, "getPromotionsList", e);
+                .add(LogUtil.ERROR, TAG, "getPromotionsList", e);
         }
     }
 
     /**
      * Logs the user out on the server. The caller is notified before the failure is logged, and
-     * the setup-failure log passes 2 again.
+     * the setup-failure log passes Log.VERBOSE again.
      */
     public void logout(RequestBody jsonRequest, final OnResponseCallback onResponseCallback) {
         try {
@@ -1344,13 +1346,13 @@ public class ApiController {
                 public void onFailure(Call<BaseResponse> call, Throwable t) {
                     onResponseCallback.onFailure();
                     LogUtil.getInstance(IntensifyApp.getInstance().getApplicationContext())
-                            .addJsonSyntaxError(2, TAG, "logout - onFailure  ", t.getLocalizedMessage());
+                            .addJsonSyntaxError(Log.VERBOSE, TAG, "logout - onFailure  ", t.getLocalizedMessage());
                 }
             });
         }
         catch (Exception e) {
             LogUtil.getInstance(IntensifyApp.getInstance().getApplicationContext())
-                    .add(2, TAG, "logout", e);
+                    .add(Log.VERBOSE, TAG, "logout", e);
         }
     }
 
@@ -1381,13 +1383,13 @@ public class ApiController {
                 public void onFailure(Call<GetUserCreditCardsResponse> call, Throwable t) {
                     onResponseCallback.onFailure();
                     LogUtil.getInstance(IntensifyApp.getInstance().getApplicationContext())
-                            .addJsonSyntaxError(2, TAG, "getUserSavedCreditCards - onFailure  ", t.getLocalizedMessage());
+                            .addJsonSyntaxError(Log.VERBOSE, TAG, "getUserSavedCreditCards - onFailure  ", t.getLocalizedMessage());
                 }
             });
         }
         catch (Exception e) {
             LogUtil.getInstance(IntensifyApp.getInstance().getApplicationContext())
-                    .add(2, TAG, "getUserSavedCreditCards", e);
+                    .add(Log.VERBOSE, TAG, "getUserSavedCreditCards", e);
         }
     }
 
@@ -1416,13 +1418,13 @@ public class ApiController {
                 public void onFailure(Call<BaseResponse> call, Throwable t) {
                     onResponseCallback.onFailure();
                     LogUtil.getInstance(IntensifyApp.getInstance().getApplicationContext())
-                            .addJsonSyntaxError(2, TAG, "removeUserSavedCreditCard - onFailure  ", t.getLocalizedMessage());
+                            .addJsonSyntaxError(Log.VERBOSE, TAG, "removeUserSavedCreditCard - onFailure  ", t.getLocalizedMessage());
                 }
             });
         }
         catch (Exception e) {
             LogUtil.getInstance(IntensifyApp.getInstance().getApplicationContext())
-                    .add(2, TAG, "removeUserSavedCreditCard", e);
+                    .add(Log.VERBOSE, TAG, "removeUserSavedCreditCard", e);
         }
     }
 
@@ -1455,13 +1457,13 @@ public class ApiController {
                 public void onFailure(Call<BeaconResponse> call, Throwable t) {
                     onResponseCallback.onFailure();
                     LogUtil.getInstance(IntensifyApp.getInstance().getApplicationContext())
-                            .addJsonSyntaxError(2, TAG, "getNextBeaconActions - onFailure  ", t.getLocalizedMessage());
+                            .addJsonSyntaxError(Log.VERBOSE, TAG, "getNextBeaconActions - onFailure  ", t.getLocalizedMessage());
                 }
             });
         }
         catch (Exception e) {
             LogUtil.getInstance(IntensifyApp.getInstance().getApplicationContext())
-                    .add(2, TAG, "getNextBeaconActions", e);
+                    .add(Log.VERBOSE, TAG, "getNextBeaconActions", e);
         }
     }
 }

@@ -1,6 +1,7 @@
 package com.mitevel.intensify.server.controllers;
 
 import android.os.Build;
+import android.util.Log;
 
 import com.google.gson.GsonBuilder;
 import com.mitevel.intensify.IntensifyApp;
@@ -29,7 +30,7 @@ public class RequestGenerator {
             return createRequest(data, null, false);
         } catch (Exception ex) {
             LogUtil.getInstance(IntensifyApp.getInstance().getApplicationContext())
-                    .add(2, TAG, "createRequest ", ex);
+                    .add(Log.VERBOSE, TAG, "createRequest ", ex);
             return null;
         }
     }
@@ -69,7 +70,7 @@ public class RequestGenerator {
             return formBody;
         } catch (Exception ex) {
             LogUtil.getInstance(IntensifyApp.getInstance().getApplicationContext())
-                    .add(2, TAG, "createRequest ", ex);
+                    .add(Log.VERBOSE, TAG, "createRequest ", ex);
             return null;
         }
     }
@@ -93,7 +94,7 @@ public class RequestGenerator {
             return request;
         } catch (Exception ex) {
             LogUtil.getInstance(IntensifyApp.getInstance().getApplicationContext())
-                    .add(2, TAG, "createPlainTextRequest ", ex);
+                    .add(Log.VERBOSE, TAG, "createPlainTextRequest ", ex);
             return null;
         }
     }
@@ -111,7 +112,7 @@ public class RequestGenerator {
                 json = new GsonBuilder().create().toJson(model);
             } catch (Exception e) {
                 LogUtil.getInstance(IntensifyApp.getInstance().getApplicationContext())
-                        .add(2, TAG, "convertModelToJson ", e);
+                        .add(Log.VERBOSE, TAG, "convertModelToJson ", e);
             }
         }
         return json;
@@ -122,7 +123,7 @@ public class RequestGenerator {
             return LanguageManager.getInstance().getLanguage();
         } catch (Exception e) {
             LogUtil.getInstance(IntensifyApp.getInstance().getApplicationContext())
-                    .add(2, TAG, "setParamsForLang ", e);
+                    .add(Log.VERBOSE, TAG, "setParamsForLang ", e);
             // Falls back to English if the language manager throws.
             return "en";
         }
@@ -143,7 +144,7 @@ public class RequestGenerator {
                     + " " + Build.MODEL);
         } catch (Exception ex) {
             LogUtil.getInstance(IntensifyApp.getInstance().getApplicationContext())
-                    .add(2, TAG, "setPlatformParameters ", ex);
+                    .add(Log.VERBOSE, TAG, "setPlatformParameters ", ex);
         }
         return convertModelToJsonString(platform);
     }
