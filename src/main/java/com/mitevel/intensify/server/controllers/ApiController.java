@@ -99,10 +99,7 @@ public class ApiController {
      */
     private Call<BookingHistoryResponse> loadBookingHistoryApiRequest = null;
     private Call<WinningHistoryResponse> loadWinningHistoryApiRequest = null;
-    /**
-     * createBookingEvent writes this field even though its name refers to a POS service.
-     */
-    private Call<POSserviceResponse> getPOSserviceApiRequest = null;
+    private Call<POSserviceResponse> createBookingEventApiRequest = null;
     private Call<BookEventConfirmationResponse> bookEventConfirmationApiRequest = null;
     /**
      * connectUserToPos and logout keep separate references here, although both return
@@ -1031,16 +1028,16 @@ public class ApiController {
     }
 
     /**
-     * Creates a booking event. The Call goes into getPOSserviceApiRequest and the result is a
-     * POSserviceResponse.
+     * Creates a booking event. The Call goes into createBookingEventApiRequest and the result is
+     * a POSserviceResponse.
      */
     public void createBookingEvent(RequestBody jsonRequest, final OnResponseCallback onResponseCallback) {
         try {
-            getPOSserviceApiRequest = RetrofitNetworkConfigurator.getInstance()
+            createBookingEventApiRequest = RetrofitNetworkConfigurator.getInstance()
                 .getRetrofit(IntensifyApp.getInstance().getApplicationContext())
                 .create(ApiServices.class)
                 .createBookingEventApi(jsonRequest);
-            APIHelper.enqueueWithRetry(getPOSserviceApiRequest, 3, new Callback<POSserviceResponse>() {
+            APIHelper.enqueueWithRetry(createBookingEventApiRequest, 3, new Callback<POSserviceResponse>() {
                 @Override
                 public void onResponse(Call<POSserviceResponse> call, Response<POSserviceResponse> response) {
                     if (response.isSuccessful() && response.body() != null) {
