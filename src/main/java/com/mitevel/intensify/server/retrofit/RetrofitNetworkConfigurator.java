@@ -8,6 +8,7 @@ import com.google.gson.Gson;
 import com.google.gson.GsonBuilder;
 import com.mitevel.intensify.IntensifyApp;
 import com.mitevel.intensify.R;
+import com.mitevel.intensify.constants.AppData;
 import com.mitevel.intensify.server.interceptors.HeaderInterceptor;
 import com.mitevel.intensify.server.interceptors.LoggingInterceptor;
 import com.mitevel.intensify.server.interceptors.NetworkConnectionInterceptor;
@@ -66,7 +67,7 @@ public class RetrofitNetworkConfigurator {
                 @Override
                 public void onInternetUnavailable() {
                     // Lets screens react when a request finds no connection.
-                    Intent networkStateChange = new Intent().setAction("com.retrieversoftware.farmingtonNoInternetNetListenerInFrag");
+                    Intent networkStateChange = new Intent().setAction(AppData.BROADCAST_KEY_NO_INTERNET_NETWORK_LISTENER);
                     IntensifyApp.getInstance().sendBroadcast(networkStateChange);
                 }
             };
