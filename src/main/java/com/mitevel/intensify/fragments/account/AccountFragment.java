@@ -15,6 +15,7 @@ import android.os.Build;
 import android.os.Bundle;
 import android.text.Html;
 import android.text.method.LinkMovementMethod;
+import android.util.Log;
 import android.view.LayoutInflater;
 import android.view.Menu;
 import android.view.MenuItem;
@@ -151,7 +152,7 @@ public class AccountFragment extends RootFragment implements AccountFragmentPres
         try {
             onClickMenuButtonCallback = (OnClickMenuButtonCallback) activity;
         } catch (Exception e) {
-            LogUtil.getInstance(IntensifyApp.getInstance().getApplicationContext()).add(2, TAG, "onAttach ", e);
+            LogUtil.getInstance(IntensifyApp.getInstance().getApplicationContext()).add(Log.VERBOSE, TAG, "onAttach ", e);
         }
     }
 
@@ -435,7 +436,7 @@ public class AccountFragment extends RootFragment implements AccountFragmentPres
             }
 
         } catch (Exception e) {
-            LogUtil.getInstance(IntensifyApp.getInstance().getApplicationContext()).add(2, TAG, "showPromotions ", e);
+            LogUtil.getInstance(IntensifyApp.getInstance().getApplicationContext()).add(Log.VERBOSE, TAG, "showPromotions ", e);
         }
     }
 
@@ -478,7 +479,7 @@ public class AccountFragment extends RootFragment implements AccountFragmentPres
             } else
                 prizesLayout.setVisibility(View.GONE);
         } catch (Exception e) {
-            LogUtil.getInstance(IntensifyApp.getInstance().getApplicationContext()).add(2, TAG, "setPrizesListAdapter ", e);
+            LogUtil.getInstance(IntensifyApp.getInstance().getApplicationContext()).add(Log.VERBOSE, TAG, "setPrizesListAdapter ", e);
         }
     }
 
@@ -735,7 +736,7 @@ public class AccountFragment extends RootFragment implements AccountFragmentPres
             });
             giftCardDialog.show();
         } catch (Exception e) {
-            LogUtil.getInstance(IntensifyApp.getInstance().getApplicationContext()).add(2, TAG, "showGiftsCardValueDialog ", e);
+            LogUtil.getInstance(IntensifyApp.getInstance().getApplicationContext()).add(Log.VERBOSE, TAG, "showGiftsCardValueDialog ", e);
         }
     }
 
@@ -777,7 +778,7 @@ public class AccountFragment extends RootFragment implements AccountFragmentPres
                 startActivityForResult(new Intent(getActivity(), ScannerActivity.class), BARCODE_SCANNER_RESULT_CODE);
             }
         } catch (Exception e) {
-            LogUtil.getInstance(IntensifyApp.getInstance().getApplicationContext()).add(2, TAG, "openBarcodeScanner ", e);
+            LogUtil.getInstance(IntensifyApp.getInstance().getApplicationContext()).add(Log.VERBOSE, TAG, "openBarcodeScanner ", e);
         }
     }
 

@@ -5,6 +5,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.content.IntentFilter;
 import android.os.Bundle;
+import android.util.Log;
 import android.view.LayoutInflater;
 import android.view.Menu;
 import android.view.MenuItem;
@@ -121,7 +122,7 @@ public class EditAccountFragment extends RootFragment implements EditAccountFrag
             // null and later uses check for that.
             onClickMenuButtonCallback = (OnClickMenuButtonCallback) activity;
         } catch (Exception ex) {
-            LogUtil.getInstance(IntensifyApp.getInstance().getApplicationContext()).add(2, TAG, "onAttach ",ex);
+            LogUtil.getInstance(IntensifyApp.getInstance().getApplicationContext()).add(Log.VERBOSE, TAG, "onAttach ",ex);
         }
     }
 
@@ -319,7 +320,7 @@ public class EditAccountFragment extends RootFragment implements EditAccountFrag
                 notificationsContainer.setVisibility(View.VISIBLE);
             }
         } catch (Exception e) {
-            LogUtil.getInstance(IntensifyApp.getInstance().getApplicationContext()).add(2, TAG, "createNotificationsView ",e);
+            LogUtil.getInstance(IntensifyApp.getInstance().getApplicationContext()).add(Log.VERBOSE, TAG, "createNotificationsView ",e);
         }
     }
 
@@ -565,7 +566,7 @@ public class EditAccountFragment extends RootFragment implements EditAccountFrag
                 }
             });
         } catch (Exception e) {
-            LogUtil.getInstance(IntensifyApp.getInstance().getApplicationContext()).add(2, TAG, "getAppParameters ",e);
+            LogUtil.getInstance(IntensifyApp.getInstance().getApplicationContext()).add(Log.VERBOSE, TAG, "getAppParameters ",e);
         }
     }
 }

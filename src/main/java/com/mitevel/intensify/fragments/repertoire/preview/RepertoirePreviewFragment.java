@@ -9,6 +9,7 @@ import android.graphics.Bitmap;
 import android.net.Uri;
 import android.os.Bundle;
 import android.os.Handler;
+import android.util.Log;
 import android.view.LayoutInflater;
 import android.view.Menu;
 import android.view.MenuItem;
@@ -178,7 +179,7 @@ public class RepertoirePreviewFragment extends RootFragment implements Repertoir
         try {
             onClickMenuButtonCallback = (OnClickMenuButtonCallback) activity;
         } catch (Exception e) {
-            LogUtil.getInstance(IntensifyApp.getInstance().getApplicationContext()).add(2, TAG, "onAttach ", e);
+            LogUtil.getInstance(IntensifyApp.getInstance().getApplicationContext()).add(Log.VERBOSE, TAG, "onAttach ", e);
         }
     }
 
@@ -386,7 +387,7 @@ public class RepertoirePreviewFragment extends RootFragment implements Repertoir
                 }
             }
         } catch (Exception e) {
-            LogUtil.getInstance(IntensifyApp.getInstance().getApplicationContext()).add(2, TAG, "setRepertoireDatesAdapter ", e);
+            LogUtil.getInstance(IntensifyApp.getInstance().getApplicationContext()).add(Log.VERBOSE, TAG, "setRepertoireDatesAdapter ", e);
         }
     }
 
@@ -468,7 +469,7 @@ public class RepertoirePreviewFragment extends RootFragment implements Repertoir
             });
             preview_events_times_list.setAdapter(repertoirePreviewTimesFragmentListAdapter);
         } catch (Exception e) {
-            LogUtil.getInstance(IntensifyApp.getInstance().getApplicationContext()).add(2, TAG, "setRepertoireTimesByGroupAdapter ", e);
+            LogUtil.getInstance(IntensifyApp.getInstance().getApplicationContext()).add(Log.VERBOSE, TAG, "setRepertoireTimesByGroupAdapter ", e);
         }
     }
 
@@ -499,7 +500,7 @@ public class RepertoirePreviewFragment extends RootFragment implements Repertoir
             preview_events_dates_in_list.setAdapter(repertoirePreviewDatesTimesListFragmentListAdapter);
             listContainer.setVisibility(VISIBLE);
         } catch (Exception e) {
-            LogUtil.getInstance(IntensifyApp.getInstance().getApplicationContext()).add(2, TAG, "setRepertoireDatesTimesListAdapter ", e);
+            LogUtil.getInstance(IntensifyApp.getInstance().getApplicationContext()).add(Log.VERBOSE, TAG, "setRepertoireDatesTimesListAdapter ", e);
         }
     }
 
