@@ -336,7 +336,7 @@ public class EditAccountFragment extends RootFragment implements EditAccountFrag
                 Date date = serverDateFormat.parse(user.getBirthday());
                 edBirthday.setText(birthdayFormat.format(date));
             } catch (Exception e) {
-                LogUtil.getInstance(IntensifyApp.getInstance().getApplicationContext()).add(1, TAG, "updateViews - error while parsing date -> ",e);
+                LogUtil.getInstance(IntensifyApp.getInstance().getApplicationContext()).add(LogUtil.ERROR, TAG, "updateViews - error while parsing date -> ",e);
             }
             edPhoneNumber.setText(user.getPhone());
         }
@@ -462,7 +462,7 @@ public class EditAccountFragment extends RootFragment implements EditAccountFrag
             try {
                 d = birthdayFormat.parse(edBirthday.getText().toString().trim());
             } catch (ParseException e) {
-                LogUtil.getInstance(IntensifyApp.getInstance().getApplicationContext()).add(1, TAG, "setLayoutData - error while parsing date -> ",e);
+                LogUtil.getInstance(IntensifyApp.getInstance().getApplicationContext()).add(LogUtil.ERROR, TAG, "setLayoutData - error while parsing date -> ",e);
             }
             final DatePickerHelper mDatePickerDialogFragment = new DatePickerHelper(getActivity(), d, edBirthday);
             mDatePickerDialogFragment.show(getActivity().getFragmentManager(), "datePicker");
@@ -493,7 +493,7 @@ public class EditAccountFragment extends RootFragment implements EditAccountFrag
                     Date date = birthdayFormat.parse(edBirthday.getText().toString().trim());
                     regReq.setBirthday(serverDateFormat.format(date));
                 } catch (Exception e) {
-                    LogUtil.getInstance(IntensifyApp.getInstance().getApplicationContext()).add(1, TAG, "setLayoutData - error while parsing date -> ",e);
+                    LogUtil.getInstance(IntensifyApp.getInstance().getApplicationContext()).add(LogUtil.ERROR, TAG, "setLayoutData - error while parsing date -> ",e);
                 }
 
                 regReq.setPhone(edPhoneNumber.getText().toString().trim());
