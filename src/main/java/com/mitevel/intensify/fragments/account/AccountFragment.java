@@ -215,7 +215,7 @@ public class AccountFragment extends RootFragment implements AccountFragmentPres
         // the fragment, so the registration is tied to the activity context.
         refreshPointsReceiver = new RefreshPointsReceiver();
         IntentFilter intentFilter = new IntentFilter();
-        intentFilter.addAction("com.retrieversoftware.farmingtonrefreshPointsListenerInFrag");
+        intentFilter.addAction(AppData.BROADCAST_KEY_REFRESH_POINTS_LISTENER);
         getActivity().registerReceiver(refreshPointsReceiver, intentFilter);
 
         // This is needed for manageToolbarMenu to be called so the search and location items can

@@ -161,14 +161,14 @@ public class InfoFragment extends RootFragment implements InfoFragmentPresenter.
             onClickMenuButtonCallback.setMenuButton(MainActivity.BOTTOM_MENU.INFO);
         connectivityReceiver = new ConnectivityReceiver();
         IntentFilter connectivityIntent = new IntentFilter();
-        connectivityIntent.addAction("com.retrieversoftware.farmingtonnetworkStateListenerInFrag");
+        connectivityIntent.addAction(AppData.BROADCAST_KEY_NETWORK_STATE_LISTENER);
         // Registered on the activity each time the view is created; only connectivityReceiver is
         // unregistered in onDestroyView.
         getActivity().registerReceiver(connectivityReceiver, connectivityIntent);
 
         refreshPointsReceiver = new RefreshPointsReceiver();
         IntentFilter refreshIntent = new IntentFilter();
-        refreshIntent.addAction("com.retrieversoftware.farmingtonrefreshPointsListenerInFrag");
+        refreshIntent.addAction(AppData.BROADCAST_KEY_REFRESH_POINTS_LISTENER);
         getActivity().registerReceiver(refreshPointsReceiver, refreshIntent);
         return view;
     }

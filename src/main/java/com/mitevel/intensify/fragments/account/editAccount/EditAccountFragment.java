@@ -148,7 +148,7 @@ public class EditAccountFragment extends RootFragment implements EditAccountFrag
         refreshPointsReceiver = new RefreshPointsReceiver();
         IntentFilter intentFilter = new IntentFilter();
         // The same action string is used by the broadcast in saveProfileDetailsSuccess.
-        intentFilter.addAction("com.retrieversoftware.farmingtonrefreshPointsListenerInFrag");
+        intentFilter.addAction(AppData.BROADCAST_KEY_REFRESH_POINTS_LISTENER);
         getActivity().registerReceiver(refreshPointsReceiver, intentFilter);
 
         return view;
@@ -367,7 +367,7 @@ public class EditAccountFragment extends RootFragment implements EditAccountFrag
         LanguageManager.getInstance().saveLanguage(currentLang);
         // The action string must match the filter registered in onCreateView so that the receiver
         // in this fragment hears the refresh.
-        Intent rntent = new Intent().setAction("com.retrieversoftware.farmingtonrefreshPointsListenerInFrag");
+        Intent rntent = new Intent().setAction(AppData.BROADCAST_KEY_REFRESH_POINTS_LISTENER);
         IntensifyApp.getInstance().sendBroadcast(rntent);
         Utility.showToast(loginResponse.getMsg());
         // A language change refetches app parameters for the selected location. On success that

@@ -210,7 +210,7 @@ public class RepertoirePreviewFragment extends RootFragment implements Repertoir
         // so it lives in the activity's context rather than the fragment view.
         refreshPointsReceiver = new RootFragment.RefreshPointsReceiver();
         IntentFilter intentFilter = new IntentFilter();
-        intentFilter.addAction("com.retrieversoftware.farmingtonrefreshPointsListenerInFrag");
+        intentFilter.addAction(AppData.BROADCAST_KEY_REFRESH_POINTS_LISTENER);
         getActivity().registerReceiver(refreshPointsReceiver, intentFilter);
 
         ((MainActivity) getActivity()).getToolbar().setNavigationOnClickListener(new View.OnClickListener() {
