@@ -646,7 +646,7 @@ public class AccountFragment extends RootFragment implements AccountFragmentPres
                                                         // This exact server message means the session is no
                                                         // longer valid. The alert is shown first, then the
                                                         // user is logged out locally.
-                                                        if (message.equalsIgnoreCase("Error getting user details.")) {
+                                                        if (message.equalsIgnoreCase(AppData.ACCOUNT_DATA_ERROR)) {
                                                             logoutLocally();
                                                         }
                                                     }
@@ -695,7 +695,7 @@ public class AccountFragment extends RootFragment implements AccountFragmentPres
                                             // During transfer, the session-expired message logs
                                             // out without an alert. Other messages are shown as an
                                             // alert.
-                                            if (message.equalsIgnoreCase("Error getting user details.")) {
+                                            if (message.equalsIgnoreCase(AppData.ACCOUNT_DATA_ERROR)) {
                                                 logoutLocally();
                                             }else
                                                 DialogManager.getInstance(getActivity()).alertDialog(message, null);
@@ -842,7 +842,7 @@ public class AccountFragment extends RootFragment implements AccountFragmentPres
     public void loadPrizesListFailure(String message) {
         if (message != null && !message.isEmpty()) {
             Utility.showToast(message);
-            if (message.equalsIgnoreCase("Error getting user details.")) {
+            if (message.equalsIgnoreCase(AppData.ACCOUNT_DATA_ERROR)) {
                 logoutLocally();
             }
         }
@@ -866,7 +866,7 @@ public class AccountFragment extends RootFragment implements AccountFragmentPres
     public void claimPrizeFailure(String message) {
         if (message != null && !message.isEmpty()) {
             Utility.showToast(message);
-            if (message.equalsIgnoreCase("Error getting user details.")) {
+            if (message.equalsIgnoreCase(AppData.ACCOUNT_DATA_ERROR)) {
                 logoutLocally();
             }
         }

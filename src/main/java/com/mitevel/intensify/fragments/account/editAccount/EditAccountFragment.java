@@ -389,7 +389,7 @@ public class EditAccountFragment extends RootFragment implements EditAccountFrag
             Utility.showToast(message);
             // Only this exact server message, compared ignoring case, forces a local logout. Any
             // other text only shows a toast.
-            if (message.equalsIgnoreCase("Error getting user details.")) {
+            if (message.equalsIgnoreCase(AppData.ACCOUNT_DATA_ERROR)) {
                 logoutLocally();
             }
         }
@@ -404,7 +404,7 @@ public class EditAccountFragment extends RootFragment implements EditAccountFrag
     public void loadAndSaveSettingsFailure(String message) {
         if (message != null && !message.isEmpty()) {
             Utility.showToast(message);
-            if (message.equalsIgnoreCase("Error getting user details.")) {
+            if (message.equalsIgnoreCase(AppData.ACCOUNT_DATA_ERROR)) {
                 logoutLocally();
             }
         }
@@ -433,7 +433,7 @@ public class EditAccountFragment extends RootFragment implements EditAccountFrag
     public void logoutFailure(String message) {
         if (message != null && !message.isEmpty()) {
             Utility.showToast(message);
-            if (message.equalsIgnoreCase("Error getting user details.")) {
+            if (message.equalsIgnoreCase(AppData.ACCOUNT_DATA_ERROR)) {
                 logoutLocally();
             }
         }
