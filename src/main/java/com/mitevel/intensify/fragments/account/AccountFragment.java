@@ -409,7 +409,7 @@ public class AccountFragment extends RootFragment implements AccountFragmentPres
                                 // A tap first records a "promotion" user action with the promotion
                                 // id as text. It then opens the link only if one exists.
                                 String sourceId = promotion.getPromotion_id() + "";
-                                String sourceName = "promotion";
+                                String sourceName = AppData.PUBLISH_USER_ACTION_PROMOTION;
                                 PublishUserActionManager.getInstance().publishUserAction(sourceName, sourceId, "", getActivity());
                                 if (promotion_url != null && !promotion_url.isEmpty()) {
                                     Intent i = new Intent(Intent.ACTION_VIEW, Uri.parse(promotion_url));
@@ -423,7 +423,7 @@ public class AccountFragment extends RootFragment implements AccountFragmentPres
                     if (promotion.getImage() != null)
                         Glide.with(getActivity())
                                 .load(IntensifyApp.getInstance().getContextLocal().getString(R.string
-                                        .url_root) + "img/promotion/" + promotion.getImage())
+                                        .url_root) + AppData.URL_PROMOTION_IMAGES + promotion.getImage())
                                 .apply(new RequestOptions().diskCacheStrategy
                                         (DiskCacheStrategy.AUTOMATIC))
                                 .transition
