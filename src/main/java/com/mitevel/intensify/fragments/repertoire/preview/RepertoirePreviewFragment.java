@@ -233,7 +233,7 @@ public class RepertoirePreviewFragment extends RootFragment implements Repertoir
         formatter = DateTimeFormat.forPattern("yyyy-MM-dd");
         repertoireLang = repertoireLocal.getRepertoireLang("en");
         Glide.with(getActivity().getApplicationContext()).asBitmap()
-                .load(IntensifyApp.getInstance().getContextLocal().getString(R.string.url_root) + "img/repertoire/" + repertoireLocal.getPicture_2()).placeholder(R.drawable.placeholder_horizontal)
+                .load(IntensifyApp.getInstance().getContextLocal().getString(R.string.url_root) + AppData.URL_ROOT_IMAGES + repertoireLocal.getPicture_2()).placeholder(R.drawable.placeholder_horizontal)
                 .into(new SimpleTarget<Bitmap>() {
                     @Override
                     public void onResourceReady(@NonNull Bitmap resource, @Nullable Transition<? super Bitmap> transition) {
@@ -577,8 +577,7 @@ public class RepertoirePreviewFragment extends RootFragment implements Repertoir
         mConnectionProgressDialog = new ProgressBarManager(getActivity());
         loader_bar.bringToFront();
         preview_events_dates_list.setHasFixedSize(true);
-        // The dates list scrolls horizontally; 0 is the horizontal orientation constant.
-        preview_events_dates_list.setLayoutManager(new SpeedyLinearLayoutManager(getActivity(), 0, false));
+        preview_events_dates_list.setLayoutManager(new SpeedyLinearLayoutManager(getActivity(), LinearLayoutManager.HORIZONTAL, false));
         linearLayoutManagerRepertoireTimes = new LinearLayoutManager(getActivity());
         preview_events_times_list.setHasFixedSize(true);
         preview_events_times_list.setLayoutManager(linearLayoutManagerRepertoireTimes);
