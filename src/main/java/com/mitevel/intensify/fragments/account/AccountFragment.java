@@ -567,7 +567,7 @@ public class AccountFragment extends RootFragment implements AccountFragmentPres
                                                             // double. For example, "25" is formatted by
                                                             // Utility.formatValueWithDecimals and shown as "$"
                                                             // followed by the result.
-                                                            balanceTextHtml = "<b>$" + Utility.formatValueWithDecimals((double) Double.parseDouble(response.getAmount())) + "</b> ";
+                                                            balanceTextHtml = "<b>$" + Utility.formatValueWithDecimals(Double.parseDouble(response.getAmount())) + "</b> ";
                                                             tvGiftCardBalance.setText(Html.fromHtml(
                                                                     getString(R.string.gift_card_balance) + " " + balanceTextHtml
                                                             ));

@@ -114,7 +114,7 @@ public class InfoFragment extends RootFragment implements InfoFragmentPresenter.
             // get(0) throw, so the terms param needs at least one language entry whenever its
             // value is non-empty.
             if (termsParam != null)
-                term_link_text = ((AppParams.AppParamLangCollection) termsParam.getApp_param_lang_collection().get(0)).getParam_value();
+                term_link_text = termsParam.getApp_param_lang_collection().get(0).getParam_value();
 
             if (term_link_text != null && !term_link_text.isEmpty()) {
                 termsConditionsText.setMovementMethod(LinkMovementMethod.getInstance());
