@@ -444,15 +444,15 @@ public class AccountFragment extends RootFragment implements AccountFragmentPres
      * LOYALTY POINTS
      * */
 
-    private void setPrizesListAdapter(List<Prize> objects) {
+    private void setPrizesListAdapter(List<Prize> prizes) {
         try {
             // An empty or null prize list hides the whole prizes section rather than showing an
             // empty list.
-            if (objects != null && !objects.isEmpty()) {
+            if (prizes != null && !prizes.isEmpty()) {
 
                 prizesLayout.setVisibility(View.VISIBLE);
 
-                prizesListAdapter = new PrizesListAdapter(objects, getActivity(), new PrizesListAdapter.PrizesListAdapterCallback() {
+                prizesListAdapter = new PrizesListAdapter(prizes, getActivity(), new PrizesListAdapter.PrizesListAdapterCallback() {
 
                     @Override
                     public void onPrizesClaimClicked(String itemListId, String itemSpecOfferId) {
@@ -820,7 +820,7 @@ public class AccountFragment extends RootFragment implements AccountFragmentPres
     }
 
     @Override
-    protected void onNetworkStateChanged(boolean networkStateChanged) {
+    protected void onNetworkStateChanged(boolean isNetworkAvailable) {
 
     }
 
@@ -828,10 +828,10 @@ public class AccountFragment extends RootFragment implements AccountFragmentPres
      * The previous adapter is dropped so the list is rebuilt from the new response.
      */
     @Override
-    public void loadPrizesListSuccess(PrizesResponse promotionResponse) {
-        if (promotionResponse != null) {
+    public void loadPrizesListSuccess(PrizesResponse prizesResponse) {
+        if (prizesResponse != null) {
             prizesListAdapter = null;
-            setPrizesListAdapter(promotionResponse.getPrizeList());
+            setPrizesListAdapter(prizesResponse.getPrizeList());
         }
     }
 

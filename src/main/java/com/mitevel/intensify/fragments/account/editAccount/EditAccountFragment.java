@@ -367,8 +367,8 @@ public class EditAccountFragment extends RootFragment implements EditAccountFrag
         LanguageManager.getInstance().saveLanguage(currentLang);
         // The action string must match the filter registered in onCreateView so that the receiver
         // in this fragment hears the refresh.
-        Intent rntent = new Intent().setAction(AppData.BROADCAST_KEY_REFRESH_POINTS_LISTENER);
-        IntensifyApp.getInstance().sendBroadcast(rntent);
+        Intent intent = new Intent().setAction(AppData.BROADCAST_KEY_REFRESH_POINTS_LISTENER);
+        IntensifyApp.getInstance().sendBroadcast(intent);
         Utility.showToast(loginResponse.getMsg());
         // A language change refetches app parameters for the selected location. On success that
         // clears the fragment stack and recreates the activity so that the new language is
