@@ -3154,8 +3154,8 @@ public class PaymentFragment extends RootFragment implements PaymentFragmentPres
                 // Seats sort by row first and then by seat number. For example, row 2 seat 9 sorts
                 // before row 3 seat 1. Two seats with the same row and number compare as equal, so
                 // the TreeMap keeps only one of them.
-                int valueKeyA1 = (Integer) map.get(o1).getSeat_row();
-                int valueKeyA2 = (Integer) map.get(o2).getSeat_row();
+                int valueKeyA1 = map.get(o1).getSeat_row();
+                int valueKeyA2 = map.get(o2).getSeat_row();
                 //compare row
                 if (valueKeyA2 != valueKeyA1) {
                     return valueKeyA1 - valueKeyA2;
