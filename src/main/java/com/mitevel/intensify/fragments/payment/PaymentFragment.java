@@ -3154,15 +3154,15 @@ public class PaymentFragment extends RootFragment implements PaymentFragmentPres
                 // Seats sort by row first and then by seat number. For example, row 2 seat 9 sorts
                 // before row 3 seat 1. Two seats with the same row and number compare as equal, so
                 // the TreeMap keeps only one of them.
-                int valueKeyA1 = map.get(o1).getSeat_row();
-                int valueKeyA2 = map.get(o2).getSeat_row();
+                int first = map.get(o1).getSeat_row();
+                int second = map.get(o2).getSeat_row();
                 //compare row
-                if (valueKeyA2 != valueKeyA1) {
-                    return valueKeyA1 - valueKeyA2;
+                if (second != first) {
+                    return first - second;
                 } else {
-                    valueKeyA1 = map.get(o1).getSeat_num();
-                    valueKeyA2 = map.get(o2).getSeat_num();
-                    return valueKeyA1 - valueKeyA2;       //compare number
+                    first = map.get(o1).getSeat_num();
+                    second = map.get(o2).getSeat_num();
+                    return first - second;       //compare number
                 }
             } catch (Exception e) {
                 Log.d(TAG, "Compare failed " + o1.toString() + " - " + o2.toString());
