@@ -1533,12 +1533,12 @@ public class PaymentFragment extends RootFragment implements PaymentFragmentPres
 
                 etNcgCashValue.addTextChangedListener(new TextWatcher() {
                     @Override
-                    public void beforeTextChanged(CharSequence charSequence, int i, int i1, int i2) {
+                    public void beforeTextChanged(CharSequence charSequence, int start, int count, int after) {
 
                     }
 
                     @Override
-                    public void onTextChanged(CharSequence textInput, int i, int i1, int i2) {
+                    public void onTextChanged(CharSequence textInput, int start, int before, int count) {
                         if (textInput.toString().isEmpty()) {
                             tvRedemption.setText("-" + Utility.formatPrice(currency, 0));
                             // totalAmount is rounded to 2 decimals through df ("0.00"), so float
