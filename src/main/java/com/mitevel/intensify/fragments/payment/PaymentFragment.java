@@ -1501,8 +1501,8 @@ public class PaymentFragment extends RootFragment implements PaymentFragmentPres
 
                 etNcgCashValue.setOnFocusChangeListener(new View.OnFocusChangeListener() {
                     @Override
-                    public void onFocusChange(View view, boolean b) {
-                        if (b) {
+                    public void onFocusChange(View view, boolean hasFocus) {
+                        if (hasFocus) {
                             etNcgCashValue.setSelection(etNcgCashValue.getText().length());
                         }
                     }
