@@ -1239,10 +1239,10 @@ public class PaymentFragment extends RootFragment implements PaymentFragmentPres
             txtBoxTaxLabel.setPadding(10, 0, 10, 0);
             txtBoxTaxLabel.setText(getResources().getString(R.string.total_tax));
             txtBoxTaxLabel.setTextColor(getResources().getColor(R.color.alternative_text));
-            RelativeLayout.LayoutParams lp0 = new RelativeLayout.LayoutParams(RelativeLayout.LayoutParams.WRAP_CONTENT,
+            RelativeLayout.LayoutParams labelParams = new RelativeLayout.LayoutParams(RelativeLayout.LayoutParams.WRAP_CONTENT,
                     RelativeLayout.LayoutParams.WRAP_CONTENT);
-            lp0.addRule(RelativeLayout.ALIGN_PARENT_START);
-            txtBoxTaxLabel.setLayoutParams(lp0);
+            labelParams.addRule(RelativeLayout.ALIGN_PARENT_START);
+            txtBoxTaxLabel.setLayoutParams(labelParams);
 
             rl.addView(txtBoxTaxLabel);
             RelativeLayout.LayoutParams lp;
@@ -1689,9 +1689,9 @@ public class PaymentFragment extends RootFragment implements PaymentFragmentPres
                             // again.
                             if (relativeLayoutFee == null || relativeLayoutFee.getVisibility() == View.GONE) {
                                 relativeLayoutFee = new RelativeLayout(getActivity());
-                                RelativeLayout.LayoutParams p0 = new RelativeLayout.LayoutParams(RelativeLayout.LayoutParams.MATCH_PARENT,
+                                RelativeLayout.LayoutParams rowParams = new RelativeLayout.LayoutParams(RelativeLayout.LayoutParams.MATCH_PARENT,
                                         RelativeLayout.LayoutParams.WRAP_CONTENT);
-                                relativeLayoutFee.setLayoutParams(p0);
+                                relativeLayoutFee.setLayoutParams(rowParams);
 
                                 TextView txtFeeTitle = new TextView(getActivity());
                                 txtFeeTitle.setPadding(10, 12, 10, 0);
