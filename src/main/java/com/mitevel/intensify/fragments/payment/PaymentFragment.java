@@ -1589,12 +1589,12 @@ public class PaymentFragment extends RootFragment implements PaymentFragmentPres
                                 // balance and totalAmount - rewardsAmount. For example, with a
                                 // balance of 20.00 and 35.00 due, typing 50 becomes "20.00". With
                                 // a balance of 80.00 and 35.00 due, typing 50 becomes "35.00".
-                                float totl = Float.parseFloat(
+                                float userBalance = Float.parseFloat(
                                         df.format(Double.parseDouble(StorageManager.getInstance().getUserData().getMoney())));
-                                if ((Float.parseFloat(textInput.toString())) > totl) {
-                                    if (totl < (Float.parseFloat(df.format(totalAmount - rewardsAmount)))) {
+                                if ((Float.parseFloat(textInput.toString())) > userBalance) {
+                                    if (userBalance < (Float.parseFloat(df.format(totalAmount - rewardsAmount)))) {
                                         // the amount introduced is higher than the user balance, which is less than the total due
-                                        etNcgCashValue.setText(String.format(Locale.US, "%.2f", totl >= 0 ? totl : 0));
+                                        etNcgCashValue.setText(String.format(Locale.US, "%.2f", userBalance >= 0 ? userBalance : 0));
                                     } else {
                                         if ((Float.parseFloat(df.format(totalAmount - rewardsAmount))) >= 0) {
                                             // the user balance covers the total due, limit the amount to the total due
