@@ -352,7 +352,7 @@ public class PaymentFragment extends RootFragment implements PaymentFragmentPres
     private List<ImageView> paymentButtonsList = null;
     private boolean firstPaymentButtonInitialized = false;
     private String termsUrl = null;
-    private String moneyNam = null;
+    private String moneyName = null;
     private RelativeLayout relativeLayoutFee = null;
     private static boolean isCalledFromConcessions = false;
     private TextView txtFeeValue;
@@ -553,7 +553,7 @@ public class PaymentFragment extends RootFragment implements PaymentFragmentPres
                 // show total string
                 tvTotalLabel.setText(IntensifyApp.getInstance().getContextLocal().getString(R.string.total));
             }
-            moneyNam = LocalCacheData.getInstance().getAppParamValueByCode(AppData.APP_PARAM_NAMES.MONEY_NAME.value());
+            moneyName = LocalCacheData.getInstance().getAppParamValueByCode(AppData.APP_PARAM_NAMES.MONEY_NAME.value());
             if (!RootFragment.isSeparatedConcessions) {
                 ticketsFooterLinear.setVisibility(View.VISIBLE);
                 repertoireLang = bookedDataLocal.getSelectedRepertoire().getRepertoireLang("en");
@@ -1486,9 +1486,9 @@ public class PaymentFragment extends RootFragment implements PaymentFragmentPres
                     }
                 });
 
-                moneyNam = LocalCacheData.getInstance().getAppParamValueByCode(AppData.APP_PARAM_NAMES.MONEY_NAME.value());
-                payNcgCashTitle.setText(IntensifyApp.getInstance().getContextLocal().getString(R.string.pay_with_ncg, moneyNam));
-                ncgCashMainTitle.setText(IntensifyApp.getInstance().getContextLocal().getString(R.string.ncg_cash_title, moneyNam));
+                moneyName = LocalCacheData.getInstance().getAppParamValueByCode(AppData.APP_PARAM_NAMES.MONEY_NAME.value());
+                payNcgCashTitle.setText(IntensifyApp.getInstance().getContextLocal().getString(R.string.pay_with_ncg, moneyName));
+                ncgCashMainTitle.setText(IntensifyApp.getInstance().getContextLocal().getString(R.string.ncg_cash_title, moneyName));
 
                 imgInfoAppCash.setOnClickListener(new View.OnClickListener() {
                     @Override
@@ -1861,7 +1861,7 @@ public class PaymentFragment extends RootFragment implements PaymentFragmentPres
         try {
             if (isPaidWithAppCash) {
                 btnConfirm.setText(IntensifyApp.getInstance().getContextLocal().getString(R.string.confirm_payment));
-                if (moneyNam != null && termsUrl != null) {
+                if (moneyName != null && termsUrl != null) {
                     txtConfirm.setText(Html.fromHtml(String.format(getString(R.string.terms_conditions_app_cash), termsUrl)));
                     txtConfirm.setMovementMethod(LinkMovementMethod.getInstance());
                 }
