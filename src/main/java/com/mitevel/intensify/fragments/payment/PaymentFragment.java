@@ -2155,8 +2155,8 @@ public class PaymentFragment extends RootFragment implements PaymentFragmentPres
     /**
      * Method to implement special redirect offered by some payment method
      */
-    private void redirectToBookingConfirmationAccordingPayMethod(String bookinIdLocal, String transactionUrl) {
-        if (bookinIdLocal != null && !bookinIdLocal.isEmpty()) {
+    private void redirectToBookingConfirmationAccordingPayMethod(String bookingId, String transactionUrl) {
+        if (bookingId != null && !bookingId.isEmpty()) {
             BookEventConfirmationRequest bookEventRequest = new BookEventConfirmationRequest();
             // EWAY and RETRIEVER open the card form inside this screen. MERCURY and MSU hand over
             // to a web view. POINTS, RESERVATION and APP_CURRENCY confirm at once with approved
@@ -2181,13 +2181,13 @@ public class PaymentFragment extends RootFragment implements PaymentFragmentPres
                     setPayRetrieverView();
                     break;
                 case MERCURY:
-                    FragmentSetter.getInstance(getActivity()).setMercuryWebviewFragment(bookinIdLocal, transactionUrl, isCalledFromConcessions);
+                    FragmentSetter.getInstance(getActivity()).setMercuryWebviewFragment(bookingId, transactionUrl, isCalledFromConcessions);
                     if (countDownTimer != null) {
                         countDownTimer.cancel();
                     }
                     break;
                 case MSU:
-                    FragmentSetter.getInstance(getActivity()).setMsuWebviewFragment(bookinIdLocal);
+                    FragmentSetter.getInstance(getActivity()).setMsuWebviewFragment(bookingId);
                     if (countDownTimer != null) {
                         countDownTimer.cancel();
                     }
@@ -2199,7 +2199,7 @@ public class PaymentFragment extends RootFragment implements PaymentFragmentPres
                     } else {
                         bookEventRequest.setApp_user_id("-1");
                     }
-                    bookEventRequest.setBooking_id(bookinIdLocal);
+                    bookEventRequest.setBooking_id(bookingId);
                     bookEventRequest.setApproved("1");
                     bookEventRequest.setTransaction_id(transactionID);
                     paymentFragmentPresenter.bookEventConfirmation(bookEventRequest);
@@ -2218,7 +2218,7 @@ public class PaymentFragment extends RootFragment implements PaymentFragmentPres
                     } else {
                         bookEventRequest.setApp_user_id("-1");
                     }
-                    bookEventRequest.setBooking_id(bookinIdLocal);
+                    bookEventRequest.setBooking_id(bookingId);
                     bookEventRequest.setApproved("1");
                     bookEventRequest.setTransaction_id(transactionID);
                     paymentFragmentPresenter.bookEventConfirmation(bookEventRequest);
@@ -2232,9 +2232,9 @@ public class PaymentFragment extends RootFragment implements PaymentFragmentPres
     }
 
     @Override
-    public void createBookingEventSuccess(String bookinIdLocal, String transactionUrl) {
-        bookingIdLocal = bookinIdLocal;
-        redirectToBookingConfirmationAccordingPayMethod(bookinIdLocal, transactionUrl);
+    public void createBookingEventSuccess(String bookingId, String transactionUrl) {
+        bookingIdLocal = bookingId;
+        redirectToBookingConfirmationAccordingPayMethod(bookingId, transactionUrl);
     }
 
     @Override
