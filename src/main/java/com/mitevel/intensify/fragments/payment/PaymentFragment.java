@@ -1715,13 +1715,13 @@ public class PaymentFragment extends RootFragment implements PaymentFragmentPres
                             }
 
                             if (RootFragment.isSeparatedConcessions) {
-                                String price = Utility.formatPrice(currency, Float.valueOf(totalConcessionsFee));
+                                String price = Utility.formatPrice(currency, totalConcessionsFee);
                                 txtFeeValue.setText(price);
                             } else {
                                 if (selectedPayMethod == PAYMETHOD.POINTS) {
                                     txtFeeValue.setText(String.valueOf((ticketNum * ticketFee) + totalConcessionsFee));
                                 } else {
-                                    String price = Utility.formatPrice(currency, Float.valueOf((ticketNum * ticketFee) + totalConcessionsFee));
+                                    String price = Utility.formatPrice(currency, (ticketNum * ticketFee) + totalConcessionsFee);
                                     txtFeeValue.setText(price);
                                 }
                             }
