@@ -1253,7 +1253,7 @@ public class PaymentFragment extends RootFragment implements PaymentFragmentPres
             lp.addRule(RelativeLayout.ALIGN_PARENT_END);
             txtTaxTotal.setLayoutParams(lp);
             // With concessions, the shown tax also includes the concessions tax.
-            String price = Utility.formatPrice(areConcessionsIncluded() ? currency : currency, areConcessionsIncluded() ? totalTax + bookedDataLocal.getConcessionsData().getConcessions_tax() : totalTax);
+            String price = Utility.formatPrice(currency, areConcessionsIncluded() ? totalTax + bookedDataLocal.getConcessionsData().getConcessions_tax() : totalTax);
             txtTaxTotal.setText(price);
             rl.addView(txtTaxTotal);
             seatSpecification.addView(rl);
