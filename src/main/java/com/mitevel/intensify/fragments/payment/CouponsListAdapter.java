@@ -52,7 +52,7 @@ public class CouponsListAdapter extends RecyclerView.Adapter<CouponsListAdapter.
             final Coupon coupon = items.get(position);
             holder.couponNameTxt.setText(coupon.getName());
             List<Integer> values = new ArrayList<>();
-            for (int i = 0; i <= Integer.parseInt(String.valueOf(coupon.getAmount())); i++)
+            for (int i = 0; i <= Integer.parseInt(coupon.getAmount()); i++)
                 values.add(i);
             holder.couponSpn.setOnItemSelectedListener(null);
             holder.couponSpn.setAdapter(new ArrayAdapter<>(context, R.layout.spinner_item, values));
