@@ -796,9 +796,9 @@ public class PaymentFragment extends RootFragment implements PaymentFragmentPres
 
                     if (bookedDataLocal.getSelectedTickets() != null && !bookedDataLocal.getSelectedTickets().isEmpty()) {
                         List<TicketCollection> ticketCollectionList = new ArrayList<>(bookedDataLocal.getSelectedTickets().values());
-                        Iterator iterator = ticketCollectionList.iterator();
+                        Iterator<TicketCollection> iterator = ticketCollectionList.iterator();
                         while (iterator.hasNext()) {
-                            TicketCollection next = (TicketCollection) iterator.next();
+                            TicketCollection next = iterator.next();
                             if (next.getAmount() == 0) {
                                 iterator.remove();
                             }
