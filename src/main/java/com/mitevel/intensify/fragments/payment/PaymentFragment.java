@@ -470,14 +470,14 @@ public class PaymentFragment extends RootFragment implements PaymentFragmentPres
     /**
      * Used to disable/enable payment form depend on the view
      */
-    private void enableDisablePaymentForm(boolean isAction) {
-        rtEmail.setEnabled(isAction);
-        rtEmailConfirm.setEnabled(isAction);
-        rtName.setEnabled(isAction);
-        rtCardNumber.setEnabled(isAction);
-        rtExpires.setEnabled(isAction);
-        rtCvv.setEnabled(isAction);
-        rtZip.setEnabled(isAction);
+    private void enableDisablePaymentForm(boolean enable) {
+        rtEmail.setEnabled(enable);
+        rtEmailConfirm.setEnabled(enable);
+        rtName.setEnabled(enable);
+        rtCardNumber.setEnabled(enable);
+        rtExpires.setEnabled(enable);
+        rtCvv.setEnabled(enable);
+        rtZip.setEnabled(enable);
     }
 
     /**
@@ -1833,19 +1833,19 @@ public class PaymentFragment extends RootFragment implements PaymentFragmentPres
     /**
      * Used to enable/disable payment buttons
      */
-    private void enableDisablePaymentButtons(boolean isAction) {
+    private void enableDisablePaymentButtons(boolean enable) {
         try {
             if (paymentButtonsList != null && !paymentButtonsList.isEmpty()) {
                 for (ImageView button : paymentButtonsList) {
-                    button.setEnabled(isAction);
-                    button.setClickable(isAction);
-                    button.setFocusable(isAction);
-                    button.setAlpha(isAction ? 1 : 0.5f);
+                    button.setEnabled(enable);
+                    button.setClickable(enable);
+                    button.setFocusable(enable);
+                    button.setAlpha(enable ? 1 : 0.5f);
 
-                    payment_options_buttons_holder.setClickable(isAction);
-                    payment_options_buttons_holder.setEnabled(isAction);
-                    payment_options_buttons_holder.setFocusable(isAction);
-                    payment_options_buttons_holder.setAlpha(isAction ? 1 : 0.5f);
+                    payment_options_buttons_holder.setClickable(enable);
+                    payment_options_buttons_holder.setEnabled(enable);
+                    payment_options_buttons_holder.setFocusable(enable);
+                    payment_options_buttons_holder.setAlpha(enable ? 1 : 0.5f);
                 }
             }
         } catch (Exception e) {
@@ -1880,13 +1880,13 @@ public class PaymentFragment extends RootFragment implements PaymentFragmentPres
     /**
      * Used to disable/enable spinners view in payment screen
      */
-    private void enableDisableSpinners(boolean isAction) {
+    private void enableDisableSpinners(boolean enable) {
         try {
             if (couponsListAdapter != null && couponsListAdapter.getCouponSpinnersHolders() != null) {
                 for (CouponSpinnersHolder spinnersHolder : couponsListAdapter.getCouponSpinnersHolders()) {
                     Spinner spinner = spinnersHolder.getSpinner();
-                    spinner.setEnabled(isAction);
-                    spinner.setClickable(isAction);
+                    spinner.setEnabled(enable);
+                    spinner.setClickable(enable);
                 }
             }
         } catch (Exception e) {
