@@ -1390,9 +1390,9 @@ public class PaymentFragment extends RootFragment implements PaymentFragmentPres
                         public void onSelectSpinner(Coupon coupon) {
                             boolean selectedItemFound = false;
                             if (!selectedCouponList.isEmpty()) {
-                                for (SelectedCoupon coupn : selectedCouponList) {
-                                    if (coupon.getCoupon_id().equalsIgnoreCase(coupn.getCoupon_id())) {
-                                        coupn.setAmount(String.valueOf(coupon.getSelectedSpinnerValue()));
+                                for (SelectedCoupon selectedCoupon : selectedCouponList) {
+                                    if (coupon.getCoupon_id().equalsIgnoreCase(selectedCoupon.getCoupon_id())) {
+                                        selectedCoupon.setAmount(String.valueOf(coupon.getSelectedSpinnerValue()));
                                         selectedItemFound = true;
                                         break;
                                     }
@@ -1408,10 +1408,10 @@ public class PaymentFragment extends RootFragment implements PaymentFragmentPres
                             }
 
                             float totalRewards = 0;
-                            for (SelectedCoupon coupn : selectedCouponList) {
+                            for (SelectedCoupon selectedCoupon : selectedCouponList) {
                                 // Each coupon adds amount × discount, cents included. For
                                 // example, 3 coupons × 1.75 give 5.25.
-                                totalRewards += Integer.parseInt(coupn.getAmount()) * Float.parseFloat(coupn.getDiscount());
+                                totalRewards += Integer.parseInt(selectedCoupon.getAmount()) * Float.parseFloat(selectedCoupon.getDiscount());
                             }
 
                             rewardsAmount = totalRewards;
@@ -1425,8 +1425,8 @@ public class PaymentFragment extends RootFragment implements PaymentFragmentPres
                                 @Override
                                 public void run() {
                                     float totalRewards = 0;
-                                    for (SelectedCoupon coupn : selectedCouponList) {
-                                        totalRewards += Integer.parseInt(coupn.getAmount()) * Float.parseFloat(coupn.getDiscount());
+                                    for (SelectedCoupon selectedCoupon : selectedCouponList) {
+                                        totalRewards += Integer.parseInt(selectedCoupon.getAmount()) * Float.parseFloat(selectedCoupon.getDiscount());
                                     }
                                     if (totalRewards > totalAmount) {
                                         if (!DialogManager.getInstance(getActivity()).isDialogAlertVisible()) {
