@@ -282,7 +282,7 @@ public class BookingFragment extends RootFragment implements BookingFragmentPres
                 }
             }
         } catch (Exception e) {
-            LogUtil.getInstance(IntensifyApp.getInstance().getApplicationContext()).add(2, TAG, "resetSelectedTicketType ", e);
+            LogUtil.getInstance(IntensifyApp.getInstance().getApplicationContext()).add(Log.VERBOSE, TAG, "resetSelectedTicketType ", e);
         }
     }
 
@@ -403,7 +403,7 @@ public class BookingFragment extends RootFragment implements BookingFragmentPres
                 btnNext.setText(IntensifyApp.getInstance().getContextLocal().getString(R.string.proceed));
             }
         } catch (Exception e) {
-            LogUtil.getInstance(IntensifyApp.getInstance().getApplicationContext()).add(2, TAG, "setLayoutData ", e);
+            LogUtil.getInstance(IntensifyApp.getInstance().getApplicationContext()).add(Log.VERBOSE, TAG, "setLayoutData ", e);
         }
     }
 
@@ -659,7 +659,7 @@ public class BookingFragment extends RootFragment implements BookingFragmentPres
                 });
             }
         } catch (Exception e) {
-            LogUtil.getInstance(IntensifyApp.getInstance().getApplicationContext()).add(2, TAG, "populateHallSectionSpinner ", e);
+            LogUtil.getInstance(IntensifyApp.getInstance().getApplicationContext()).add(Log.VERBOSE, TAG, "populateHallSectionSpinner ", e);
         }
     }
 
@@ -706,7 +706,7 @@ public class BookingFragment extends RootFragment implements BookingFragmentPres
                 hall_non_numered_layout.setVisibility(View.VISIBLE);
             }
         } catch (Exception e) {
-            LogUtil.getInstance(IntensifyApp.getInstance().getApplicationContext()).add(2, TAG, "setNonNumeredTicketsListAdapter ", e);
+            LogUtil.getInstance(IntensifyApp.getInstance().getApplicationContext()).add(Log.VERBOSE, TAG, "setNonNumeredTicketsListAdapter ", e);
         }
     }
 
@@ -784,7 +784,7 @@ public class BookingFragment extends RootFragment implements BookingFragmentPres
                 }
             }
         } catch (Exception e) {
-            LogUtil.getInstance(IntensifyApp.getInstance().getApplicationContext()).add(2, TAG, "clickNextButton ", e);
+            LogUtil.getInstance(IntensifyApp.getInstance().getApplicationContext()).add(Log.VERBOSE, TAG, "clickNextButton ", e);
         }
     }
 
@@ -877,7 +877,7 @@ public class BookingFragment extends RootFragment implements BookingFragmentPres
                 bookingFragmentPresenter.createBookingEventCall(posService);
             }
         } catch (Exception e) {
-            LogUtil.getInstance(IntensifyApp.getInstance().getApplicationContext()).add(2, TAG, "clickProceedPayment ", e);
+            LogUtil.getInstance(IntensifyApp.getInstance().getApplicationContext()).add(Log.VERBOSE, TAG, "clickProceedPayment ", e);
         }
     }
 
@@ -893,7 +893,7 @@ public class BookingFragment extends RootFragment implements BookingFragmentPres
                 }
             }
         } catch (Exception e) {
-            LogUtil.getInstance(IntensifyApp.getInstance().getApplicationContext()).add(2, TAG, "enableDisableSpinners ", e);
+            LogUtil.getInstance(IntensifyApp.getInstance().getApplicationContext()).add(Log.VERBOSE, TAG, "enableDisableSpinners ", e);
         }
     }
 
@@ -909,7 +909,7 @@ public class BookingFragment extends RootFragment implements BookingFragmentPres
                 }
             }
         } catch (Exception e) {
-            LogUtil.getInstance(IntensifyApp.getInstance().getApplicationContext()).add(2, TAG, "enableDisableSpinnersNonNumered ", e);
+            LogUtil.getInstance(IntensifyApp.getInstance().getApplicationContext()).add(Log.VERBOSE, TAG, "enableDisableSpinnersNonNumered ", e);
         }
     }
 
@@ -928,7 +928,7 @@ public class BookingFragment extends RootFragment implements BookingFragmentPres
                 }
             }
         } catch (Exception e) {
-            LogUtil.getInstance(IntensifyApp.getInstance().getApplicationContext()).add(2, TAG, "enableDisableSeatsHall ", e);
+            LogUtil.getInstance(IntensifyApp.getInstance().getApplicationContext()).add(Log.VERBOSE, TAG, "enableDisableSeatsHall ", e);
         }
     }
 
@@ -1188,7 +1188,7 @@ public class BookingFragment extends RootFragment implements BookingFragmentPres
             mConnectionProgressDialog.dismissProgressDialog();
         } catch (Exception ex) {
             mConnectionProgressDialog.dismissProgressDialog();
-            LogUtil.getInstance(IntensifyApp.getInstance().getApplicationContext()).add(2, TAG, "drawHall ", ex);
+            LogUtil.getInstance(IntensifyApp.getInstance().getApplicationContext()).add(Log.VERBOSE, TAG, "drawHall ", ex);
         }
     }
 
@@ -1328,7 +1328,7 @@ public class BookingFragment extends RootFragment implements BookingFragmentPres
 
             legendDialog.show();
         } catch (Exception e) {
-            LogUtil.getInstance(IntensifyApp.getInstance().getApplicationContext()).add(2, TAG, "showLegendDialog ", e);
+            LogUtil.getInstance(IntensifyApp.getInstance().getApplicationContext()).add(Log.VERBOSE, TAG, "showLegendDialog ", e);
         }
     }
 
@@ -1530,7 +1530,7 @@ public class BookingFragment extends RootFragment implements BookingFragmentPres
             }
 
         } catch (Exception e) {
-            LogUtil.getInstance(IntensifyApp.getInstance().getApplicationContext()).add(2, TAG, "setTicketsForNumeredHall ", e);
+            LogUtil.getInstance(IntensifyApp.getInstance().getApplicationContext()).add(Log.VERBOSE, TAG, "setTicketsForNumeredHall ", e);
         }
     }
 
@@ -1585,7 +1585,7 @@ public class BookingFragment extends RootFragment implements BookingFragmentPres
                 }
             }
         } catch (Exception e) {
-            LogUtil.getInstance(IntensifyApp.getInstance().getApplicationContext()).add(2, TAG, "setInitSpinnerTickets ", e);
+            LogUtil.getInstance(IntensifyApp.getInstance().getApplicationContext()).add(Log.VERBOSE, TAG, "setInitSpinnerTickets ", e);
 
         }
     }
