@@ -249,7 +249,7 @@ public class BookingFragment extends RootFragment implements BookingFragmentPres
 
         // Set the button back on toolbar
         ActionBarManager.getInstance(getActivity()).setHome();
-        ((MainActivity) getActivity()).getToolbar().setNavigationOnClickListener(view12 -> getActivity().onBackPressed());
+        ((MainActivity) getActivity()).getToolbar().setNavigationOnClickListener(v -> getActivity().onBackPressed());
 
         return view;
     }
