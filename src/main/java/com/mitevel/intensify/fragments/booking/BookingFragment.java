@@ -322,11 +322,11 @@ public class BookingFragment extends RootFragment implements BookingFragmentPres
 
             Event event = eventClickedLocal;
 
-            SimpleDateFormat sdf1 = new SimpleDateFormat("yyyy-MM-dd", Utility.getCurrentLocale());
-            SimpleDateFormat sdf2 = new SimpleDateFormat(PhoneManager.getPhoneDateFormat(getActivity()), Utility.getCurrentLocale());
+            SimpleDateFormat serverDateInputFormatter = new SimpleDateFormat("yyyy-MM-dd", Utility.getCurrentLocale());
+            SimpleDateFormat dateFormatter = new SimpleDateFormat(PhoneManager.getPhoneDateFormat(getActivity()), Utility.getCurrentLocale());
 
-            SimpleDateFormat sdf3 = new SimpleDateFormat("HH:mm:ss", Utility.getCurrentLocale());
-            SimpleDateFormat sdf4 = new SimpleDateFormat(PhoneManager.getPhoneTimeFormat(getActivity()), Utility.getCurrentLocale());
+            SimpleDateFormat serverTimeInputFormatter = new SimpleDateFormat("HH:mm:ss", Utility.getCurrentLocale());
+            SimpleDateFormat timeFormatter = new SimpleDateFormat(PhoneManager.getPhoneTimeFormat(getActivity()), Utility.getCurrentLocale());
 
 
             tvEventTitle.setText(repertoireLang.getEvent_title());
@@ -347,8 +347,8 @@ public class BookingFragment extends RootFragment implements BookingFragmentPres
                 try {
                     // The server sends the date as yyyy-MM-dd and the time as HH:mm:ss. They are
                     // shown in the phone's format. On a parse error both fields are left blank.
-                    date.setText(sdf2.format(sdf1.parse(event.getEvent_date())));
-                    time.setText(sdf4.format(sdf3.parse(event.getEvent_time())));
+                    date.setText(dateFormatter.format(serverDateInputFormatter.parse(event.getEvent_date())));
+                    time.setText(timeFormatter.format(serverTimeInputFormatter.parse(event.getEvent_time())));
                 } catch (ParseException e) {
                     date.setText("");
                     time.setText("");
