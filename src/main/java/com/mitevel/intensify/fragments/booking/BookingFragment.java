@@ -970,11 +970,11 @@ public class BookingFragment extends RootFragment implements BookingFragmentPres
             // Each section gets them as negative padding, so the top-left seat starts at the
             // section's edge. An empty hall makes Collections.min throw, and the catch then only
             // closes the dialog.
-            Seat maxXSeat = Collections.min(seatList, Comparator.comparing(Seat::getPosition_x));
-            Seat maxYSeat = Collections.min(seatList, Comparator.comparing(Seat::getPosition_y));
+            Seat minXSeat = Collections.min(seatList, Comparator.comparing(Seat::getPosition_x));
+            Seat minYSeat = Collections.min(seatList, Comparator.comparing(Seat::getPosition_y));
 
-            int seatSubtractionFromSectionPosX = (int) maxXSeat.getPosition_x();
-            int seatSubtractionFromSectionPosY = (int) maxYSeat.getPosition_y();
+            int seatSubtractionFromSectionPosX = (int) minXSeat.getPosition_x();
+            int seatSubtractionFromSectionPosY = (int) minYSeat.getPosition_y();
 
             float posXRotateSection = 0;
             float posYRotateSection = 0;
@@ -983,15 +983,15 @@ public class BookingFragment extends RootFragment implements BookingFragmentPres
             // sections is checked before the layout is displayed.
             while (iterator.hasNext()) {
                 Section section = iterator.next();
-                float getSectionPositionX = section.getPosition_x();
-                float getSectionWidthCenter = getSectionPositionX + section.getWidth() / 2;
-                float getSectionPositionY = section.getPosition_y();
-                float getSectionHeightCenter = getSectionPositionY + section.getHeight() / 2;
+                float sectionPositionX = section.getPosition_x();
+                float sectionWidthCenter = sectionPositionX + section.getWidth() / 2;
+                float sectionPositionY = section.getPosition_y();
+                float sectionHeightCenter = sectionPositionY + section.getHeight() / 2;
                 RectF rotatedSection = new RectF();
-                rotatedSection.set(getSectionPositionX, getSectionPositionY, getSectionPositionX + section.getWidth(), getSectionPositionY + section.getHeight());
+                rotatedSection.set(sectionPositionX, sectionPositionY, sectionPositionX + section.getWidth(), sectionPositionY + section.getHeight());
                 Matrix rotationMatrix = new Matrix();
 
-                rotationMatrix.setRotate(section.getRotation(), getSectionWidthCenter, getSectionHeightCenter);
+                rotationMatrix.setRotate(section.getRotation(), sectionWidthCenter, sectionHeightCenter);
                 rotationMatrix.mapRect(rotatedSection);
 
                 float left = Math.min(rotatedSection.left, rotatedSection.right);
@@ -1005,7 +1005,7 @@ public class BookingFragment extends RootFragment implements BookingFragmentPres
             }
 
             for (final Section section : hallLayoutResponseLocal.getHall().getSections()) {
-                int whichRowIsNumbered = section.getShow_row_label();
+                int showRowLabel = section.getShow_row_label();
                 int xMapRow = section.getX_map_row();
 
                 RelativeLayout relativeLayout = new RelativeLayout(getActivity());
@@ -1125,7 +1125,7 @@ public class BookingFragment extends RootFragment implements BookingFragmentPres
                             }
                         });
                     }
-                    if (whichRowIsNumbered == 1) {
+                    if (showRowLabel == 1) {
                         TextView tvNumRow = new TextView(getActivity());
                         tvNumRow.setId(row.getRow_num());
                         tvNumRow.setText(row.getRow_label());
