@@ -955,8 +955,8 @@ public class BookingFragment extends RootFragment implements BookingFragmentPres
             if (stage.getIs_stage_visible() == 1)
                 screenTitleTxt.setText(stage.getLabel());
 
-            float seatHeight = (float) hallLayoutResponseLocal.getHall().getSeat_height() * densityMultiplier;
-            float seatWidth = (float) hallLayoutResponseLocal.getHall().getSeat_width() * densityMultiplier;
+            float seatHeight = hallLayoutResponseLocal.getHall().getSeat_height() * densityMultiplier;
+            float seatWidth = hallLayoutResponseLocal.getHall().getSeat_width() * densityMultiplier;
 
             List<Seat> seatList = new ArrayList<>();
             Iterator<Section> iterator = hallLayoutResponseLocal.getHall().getSections().iterator();
@@ -1671,8 +1671,8 @@ public class BookingFragment extends RootFragment implements BookingFragmentPres
          */
         public int compare(Object a, Object b) {
             try {
-                int aPosRow = (int) map.get(a).getSeat_row();
-                int bPosRow = (int) map.get(b).getSeat_row();
+                int aPosRow = map.get(a).getSeat_row();
+                int bPosRow = map.get(b).getSeat_row();
                 if (bPosRow != aPosRow) {
                     return aPosRow - bPosRow;
                 } else {
