@@ -1518,9 +1518,7 @@ public class BookingFragment extends RootFragment implements BookingFragmentPres
                                         // of a relation, or a seat with no relation. Partners that
                                         // ride on the main seat's ticket are skipped.
                                         if (selectedSeat.getValue().isMainInGroup() && selectedSeat.getValue().getRelationId() != 0 || !selectedSeat.getValue().isMainInGroup() && selectedSeat.getValue().getRelationId() == 0) {
-                                            POSseat currentSeat = selectedSeat.getValue();
-
-                                            calculateInitTotalValues(currentSeat);
+                                            calculateInitTotalValues(selectedSeat.getValue());
                                         }
                                     }
                                 }
