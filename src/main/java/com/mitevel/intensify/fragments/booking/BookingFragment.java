@@ -240,8 +240,7 @@ public class BookingFragment extends RootFragment implements BookingFragmentPres
             ((MainActivity) getActivity()).connectToPOS(true);
         }
 
-        // The receiver is registered on each view creation. It is not unregistered in the code
-        // shown here.
+        // The receiver is registered on each view creation. It is never unregistered.
         refreshPointsReceiver = new RefreshPointsReceiver();
         IntentFilter intentFilter = new IntentFilter();
         intentFilter.addAction("com.retrieversoftware.farmingtonrefreshPointsListenerInFrag");
