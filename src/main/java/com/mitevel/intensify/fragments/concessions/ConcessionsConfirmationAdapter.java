@@ -40,7 +40,7 @@ public class ConcessionsConfirmationAdapter extends RecyclerView.Adapter<Concess
     public void onBindViewHolder(@NonNull ViewHolder holder, int position) {
         ConcessionItem item = items.get(position);
         holder.itemNameTxt.setText(item.getSelectedAmount() + " x " + item.getName());
-        holder.itemPriceTxt.setText(Utility.formatPrice(currency, Float.parseFloat(String.valueOf(item.getPrice())) * item.getSelectedAmount()));
+        holder.itemPriceTxt.setText(Utility.formatPrice(currency, Float.parseFloat(item.getPrice()) * item.getSelectedAmount()));
     }
 
     @Override

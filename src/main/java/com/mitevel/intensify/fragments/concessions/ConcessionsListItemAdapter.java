@@ -53,7 +53,7 @@ public class ConcessionsListItemAdapter extends RecyclerView.Adapter<Concessions
     public void onBindViewHolder(@NonNull final ViewHolder holder, int position) {
         try {
             final ConcessionItem item = items.get(position);
-            final float price = Float.parseFloat(String.valueOf(item.getPrice()));
+            final float price = Float.parseFloat(item.getPrice());
             holder.itemNameTxt.setText(item.getName());
             holder.itemPriceTxt.setText(Utility.formatPrice(currency, price));
             holder.itemTotalTxt.setText(Utility.formatPrice(currency, price * item.getSelectedAmount()));
