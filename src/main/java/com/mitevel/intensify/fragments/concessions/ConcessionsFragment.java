@@ -702,7 +702,7 @@ public class ConcessionsFragment extends RootFragment implements
                         spnTime.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
                             @Override
                             public void onItemSelected(AdapterView<?> parent, View view, int position, long id) {
-                                String timeLook = null;
+                                String selectedTime = null;
                                 if (position > 0) {
                                     ConcessionRequest concessionRequest = new ConcessionRequest();
                                     concessionRequest.setLocation_id(StorageManager.getInstance().getLocationId());
@@ -719,7 +719,7 @@ public class ConcessionsFragment extends RootFragment implements
                                         // parsing it with the same phone time format that produced
                                         // it. The two formats must match, or this throws
                                         // ParseException.
-                                        timeLook = serverTimeInputFormatter.format(timeFormatter.parse(String.valueOf(parent.getItemAtPosition(position))));
+                                        selectedTime = serverTimeInputFormatter.format(timeFormatter.parse(String.valueOf(parent.getItemAtPosition(position))));
                                         dateFormatted = serverDateInputFormatter.format(dateFormatter.parse(selectedDate));
                                     } catch (ParseException e) {
                                         e.printStackTrace();
@@ -728,8 +728,8 @@ public class ConcessionsFragment extends RootFragment implements
                                     // The pickup time is built from the server date (dateFound,
                                     // ISO yyyy-MM-dd) plus the 24-hour time. It is not built from
                                     // the phone-formatted spinner text. If the time text fails to
-                                    // parse, timeLook stays null and the string ends in "null".
-                                    dateTimeMerged = dateFound + " " + timeLook;
+                                    // parse, selectedTime stays null and the string ends in "null".
+                                    dateTimeMerged = dateFound + " " + selectedTime;
 
                                     concessionRequest.setDatetime(dateTimeMerged);
                                     bookedDataLocal.setConcessionDateTimeSelected(dateTimeMerged);
@@ -745,7 +745,7 @@ public class ConcessionsFragment extends RootFragment implements
                                     if (countDownTimerForSelectedTime != null)
                                         countDownTimerForSelectedTime.cancel();
                                     if (dateNow.equals(dateFound)) {
-                                        trackSelectedTime(selectedDate, timeLook);
+                                        trackSelectedTime(selectedDate, selectedTime);
                                     }
                                 } else
                                     setAdapterConcessions(null);
