@@ -31,7 +31,7 @@ import static com.mitevel.intensify.AppTestSupport.*;
 import static org.junit.Assert.*;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Issue 11: the account screen, prizes, gift cards, scanner, saved cards, order and winning history. */
+/** The account screen, prizes, gift cards, scanner, saved cards, order and winning history. */
 @RunWith(RobolectricTestRunner.class)
 public class AccountTest {
 

@@ -30,7 +30,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
-/** Issue 8: booking seats and tickets, from the event preview's book button. */
+/** Booking seats and tickets, from the event preview's book button. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h640dp-xhdpi")
 public class BookingTest {
@@ -94,7 +94,7 @@ public class BookingTest {
             assertEquals(seat.get("seat_id").getAsInt() == 10 ? "CH" : "AD", seat.get("ticket_code").getAsString());
     }
 
-    /** Issue 23: seats of two sections with the same row and number are both listed; totals are summed once. */
+    /** Seats of two sections with the same row and number are both listed; totals are summed once. */
     @Test
     public void ticketTypesListEverySeatAndTotalItOnce() {
         JsonObject hall = AppTestSupport.backend().state().data.getAsJsonArray("halls").get(0).getAsJsonObject();
@@ -115,7 +115,7 @@ public class BookingTest {
         assertEquals(22f, BookingFragment.totalAmount, 0.001);
     }
 
-    /** Issue 23: after a cancelled ticket choice, a love seat's partner keeps its default ticket. */
+    /** After a cancelled ticket choice, a love seat's partner keeps its default ticket. */
     @Test
     public void loveSeatPartnerKeepsItsTicketAfterCancel() {
         JsonObject row = new JsonObject();

@@ -42,7 +42,7 @@ import static org.junit.Assert.assertTrue;
 import static org.junit.Assume.assumeTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Issue 9: food and drink inside a ticket purchase and on their own from the home tab. */
+/** Food and drink inside a ticket purchase and on their own from the home tab. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h640dp-xhdpi")
 public class ConcessionsTest {
@@ -122,7 +122,7 @@ public class ConcessionsTest {
         return time;
     }
 
-    /** Issue 23: a second time slot picked for today replaces the first one's expiry timer. */
+    /** A second time slot picked for today replaces the first one's expiry timer. */
     @Test
     public void anotherSlotTodayReplacesTheFirstSlotsTimer() {
         assumeTrue(LocalTime.now().isBefore(LocalTime.of(23, 20))); // two slots left today

@@ -23,7 +23,7 @@ import org.robolectric.shadows.ShadowToast;
 import static com.mitevel.intensify.AppTestSupport.*;
 import static org.junit.Assert.*;
 
-/** Issue 12: the edit account screen, notification settings, change password, language. */
+/** The edit account screen, notification settings, change password, language. */
 @RunWith(RobolectricTestRunner.class)
 public class EditAccountTest {
 

@@ -30,7 +30,7 @@ import static com.mitevel.intensify.AppTestSupport.*;
 import static org.junit.Assert.*;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Issue 5: log in, register, a refused login, forgot password, profile refresh, log out. */
+/** Log in, register, a refused login, forgot password, profile refresh, log out. */
 @RunWith(RobolectricTestRunner.class)
 public class LoginTest {
 

@@ -49,7 +49,7 @@ import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Issue 10: ana (with one saved card) pays for two seats of the numbered hall, booked from the preview (no food added). */
+/** Ana (with one saved card) pays for two seats of the numbered hall, booked from the preview (no food added). */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h640dp-xhdpi")
 public class PaymentTest {
