@@ -576,7 +576,7 @@ public final class Backend {
         String bookingId = str(c.data, "booking_id");
         if (bookingId != null && !bookingId.isEmpty() && !bookingId.equals("0") && !bookingId.equals("-1")) return payStep(c, booking(bookingId));
         int eventId = num(c.data, -1, "event_id");
-        JsonObject[] er = event(eventId);
+        JsonObject[] eventAndRep = event(eventId);
         String sg = str(c.data, "section_group_id");
         JsonObject hall = hall(sg);
         Booking b = new Booking();
@@ -622,7 +622,7 @@ public final class Backend {
         state.bookings.put(b.id, b);
         JsonObject out = ok(null);
         out.addProperty("booking_id", String.valueOf(b.id));
-        out.addProperty("common_name", title(er[1]));
+        out.addProperty("common_name", title(eventAndRep[1]));
         return out;
     }
 
@@ -729,12 +729,12 @@ public final class Backend {
         JsonObject o = new JsonObject();
         o.addProperty("booking_id", String.valueOf(b.id));
         if (b.eventId > 0) {
-            JsonObject[] er = event(b.eventId);
-            o.addProperty("event_title", title(er[1]));
-            o.addProperty("event_date", str(er[0], "event_date"));
-            o.addProperty("event_time", str(er[0], "event_time"));
-            o.addProperty("repertoire_id", str(er[1], "repertoire_id"));
-            o.addProperty("location_name", str(state.one("locations", "location_id", str(er[0], "location_id")), "location_name"));
+            JsonObject[] eventAndRep = event(b.eventId);
+            o.addProperty("event_title", title(eventAndRep[1]));
+            o.addProperty("event_date", str(eventAndRep[0], "event_date"));
+            o.addProperty("event_time", str(eventAndRep[0], "event_time"));
+            o.addProperty("repertoire_id", str(eventAndRep[1], "repertoire_id"));
+            o.addProperty("location_name", str(state.one("locations", "location_id", str(eventAndRep[0], "location_id")), "location_name"));
         } else {
             o.addProperty("event_title", "Concessions");
             o.addProperty("event_date", b.pickup == null ? "" : b.pickup.split(" ")[0]);
@@ -812,8 +812,8 @@ public final class Backend {
     }
 
     private Object bookingPage(Call c) throws Refused {
-        JsonObject[] er = event(Integer.parseInt(c.form.getOrDefault("event_id", "-1")));
-        return page(title(er[1]), "<h1>" + title(er[1]) + "</h1><p>" + str(er[0], "event_date") + " " + str(er[0], "event_time")
+        JsonObject[] eventAndRep = event(Integer.parseInt(c.form.getOrDefault("event_id", "-1")));
+        return page(title(eventAndRep[1]), "<h1>" + title(eventAndRep[1]) + "</h1><p>" + str(eventAndRep[0], "event_date") + " " + str(eventAndRep[0], "event_time")
                 + "</p><p>Online booking is not available on this page.</p>");
     }
 
