@@ -80,7 +80,7 @@ public class NotificationTest {
 
     @Test
     public void listedBeaconShowsItsOnceDialogOnlyOnce() {
-        System.setProperty("estimote.beacons", "B9407F30-F5F8-466E-AFF9-25556B57FE6D:100:1");
+        System.setProperty("estimote.beacons", UUID + ":100:1");
         ActivityController<MainActivity> earlier = AppTestSupport.startApp();
         showing(WELCOME).findViewById(R.id.btnClose).performClick();
         earlier.pause().stop().destroy();
