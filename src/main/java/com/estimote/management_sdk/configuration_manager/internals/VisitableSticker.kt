@@ -8,7 +8,7 @@ import com.estimote.coresdk.recognition.packets.ConfigurableDevice
  */
 class VisitableSticker(val configurableDevice: ConfigurableDevice) : SyncableDeviceVisitorUseCase.VisitableDevice {
 
-	override fun <T> accept(useCaseVisitor: SyncableDeviceVisitorUseCase<out T>): T {
+	override fun <T> accept(useCaseVisitor: SyncableDeviceVisitorUseCase<T>): T {
 		return useCaseVisitor.visit(this)
 	}
 
