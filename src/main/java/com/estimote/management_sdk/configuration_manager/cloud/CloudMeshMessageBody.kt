@@ -1,6 +1,6 @@
 package com.estimote.management_sdk.configuration_manager.cloud
 
 /**
- * Request body; equality compares the data array by reference.
+ * Response body of the mesh message buffer call; equality compares the data array by reference.
  */
 data class CloudMeshMessageBody(val data: ByteArray, val settingsVersion: Long)
