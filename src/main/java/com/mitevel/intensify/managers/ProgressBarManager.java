@@ -35,7 +35,7 @@ public class ProgressBarManager {
                 progressDialog.show();
             }
         } catch (Exception e) {
-            LogUtil.getInstance(IntensifyApp.getInstance().getApplicationContext()).add(1, TAG, "displayProgressDialogMessage " +  e.getMessage(), e);
+            LogUtil.getInstance(IntensifyApp.getInstance().getApplicationContext()).add(LogUtil.ERROR, TAG, "displayProgressDialogMessage " +  e.getMessage(), e);
         }
     }
 
@@ -57,7 +57,7 @@ public class ProgressBarManager {
         }
         catch (Exception ex)
         {
-            LogUtil.getInstance(IntensifyApp.getInstance().getApplicationContext()).add(1, TAG, "isAlreadyDisplayed " + ex.getMessage(), ex);
+            LogUtil.getInstance(IntensifyApp.getInstance().getApplicationContext()).add(LogUtil.ERROR, TAG, "isAlreadyDisplayed " + ex.getMessage(), ex);
             return false;
         }
     }
@@ -68,7 +68,7 @@ public class ProgressBarManager {
                 progressDialog.dismiss();
             }
         } catch (Exception e) {
-            LogUtil.getInstance(IntensifyApp.getInstance().getApplicationContext()).add(1, TAG, "dismissProgressDialog " +  e.getMessage(), e);
+            LogUtil.getInstance(IntensifyApp.getInstance().getApplicationContext()).add(LogUtil.ERROR, TAG, "dismissProgressDialog " +  e.getMessage(), e);
         }
     }
 }

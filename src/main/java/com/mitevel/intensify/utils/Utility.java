@@ -158,7 +158,7 @@ public class Utility {
 
     public static boolean isHuaweiDevice(){
         String manufacturer = getDeviceManufacturer();
-        return manufacturer.equalsIgnoreCase("Huawei");
+        return manufacturer.equalsIgnoreCase(AppData.DEVICE_MANUFACTURER_HUAWEI);
     }
 
     public static String getDeviceManufacturer(){

@@ -243,7 +243,7 @@ public class BookingFragment extends RootFragment implements BookingFragmentPres
         // The receiver is registered on each view creation. It is never unregistered.
         refreshPointsReceiver = new RefreshPointsReceiver();
         IntentFilter intentFilter = new IntentFilter();
-        intentFilter.addAction("com.retrieversoftware.farmingtonrefreshPointsListenerInFrag");
+        intentFilter.addAction(AppData.BROADCAST_KEY_REFRESH_POINTS_LISTENER);
         getActivity().registerReceiver(refreshPointsReceiver, intentFilter);
 
         // Set the button back on toolbar
@@ -358,7 +358,7 @@ public class BookingFragment extends RootFragment implements BookingFragmentPres
 
             Glide.with(getActivity().getApplicationContext())
                     .asBitmap()
-                    .load(IntensifyApp.getInstance().getContextLocal().getString(R.string.url_root) + "img/repertoire/" + repertoireLocal.getPicture_2())
+                    .load(IntensifyApp.getInstance().getContextLocal().getString(R.string.url_root) + AppData.URL_ROOT_IMAGES + repertoireLocal.getPicture_2())
                     .placeholder(R.drawable.placeholder_horizontal)
                     .into(new SimpleTarget<Bitmap>() {
                         @Override
@@ -485,7 +485,7 @@ public class BookingFragment extends RootFragment implements BookingFragmentPres
             if (message.equalsIgnoreCase("Seat has already been selected") || message.equalsIgnoreCase("Seat is unavailable")) {
                 LocalCacheData.getInstance().setBookingConfirmed(true);
                 getFragmentManager().popBackStack();
-            } else if (message.equalsIgnoreCase("Error getting user details.")) {
+            } else if (message.equalsIgnoreCase(AppData.ACCOUNT_DATA_ERROR)) {
                 logoutLocally();
             } else {
                 Utility.showToast(message);
@@ -536,7 +536,7 @@ public class BookingFragment extends RootFragment implements BookingFragmentPres
     public void getHallDetailsFailure(String message) {
         if (message != null && !message.isEmpty()) {
             Utility.showToast(message);
-            if (message.equalsIgnoreCase("Error getting user details.")) {
+            if (message.equalsIgnoreCase(AppData.ACCOUNT_DATA_ERROR)) {
                 logoutLocally();
             } else {
                 getFragmentManager().popBackStack();
@@ -566,7 +566,7 @@ public class BookingFragment extends RootFragment implements BookingFragmentPres
     public void getHallLayoutFailure(String message) {
         if (message != null && !message.isEmpty()) {
             Utility.showToast(message);
-            if (message.equalsIgnoreCase("Error getting user details.")) {
+            if (message.equalsIgnoreCase(AppData.ACCOUNT_DATA_ERROR)) {
                 logoutLocally();
             }
         }

@@ -205,7 +205,7 @@ public class ConcessionsFragment extends RootFragment implements
 
         locationChangedReceiver = new LocationChangedReceiver();
         IntentFilter intentFilter = new IntentFilter();
-        intentFilter.addAction("com.retrieversoftware.farmingtonlocationChangedListenerInFrag");
+        intentFilter.addAction(AppData.BROADCAST_KEY_LOCATION_CHANGED_LISTENER);
         // Both receivers are registered with getActivity() and unregistered in onDestroyView.
         // Registration and unregistration must stay paired to the view lifecycle.
         ContextCompat.registerReceiver(getActivity(), locationChangedReceiver, intentFilter,
@@ -214,7 +214,7 @@ public class ConcessionsFragment extends RootFragment implements
         //Register broadcastCancellationPaymentPurchase interaction.
         cancellationPaymentPurchaseReceiver = new CancellationPaymentPurchaseReceiver();
         IntentFilter intentFilterPaymentPurchase = new IntentFilter();
-        intentFilterPaymentPurchase.addAction("broadcastCancellationPaymentPurchase");
+        intentFilterPaymentPurchase.addAction(AppData.BROADCAST_CANCELLATION_PAYMENT_PURCHASE_RECEIVER);
         ContextCompat.registerReceiver(getActivity(), cancellationPaymentPurchaseReceiver, intentFilterPaymentPurchase,
                 ContextCompat.RECEIVER_NOT_EXPORTED);
 
@@ -295,7 +295,7 @@ public class ConcessionsFragment extends RootFragment implements
             Glide.with(getActivity().getApplicationContext())
                     .asBitmap()
                     .load(IntensifyApp.getInstance().getContextLocal()
-                            .getString(R.string.url_root) + "img/repertoire/" + bookedDataLocal.getPictureEvent())
+                            .getString(R.string.url_root) + AppData.URL_ROOT_IMAGES + bookedDataLocal.getPictureEvent())
                     .placeholder(R.drawable.placeholder_horizontal)
                     .into(new SimpleTarget<Bitmap>() {
                         @Override
@@ -1066,7 +1066,7 @@ public class ConcessionsFragment extends RootFragment implements
             Utility.showToast(message);
             // The server's message text is matched exactly, ignoring case, to detect a session
             // that is no longer valid.
-            if (message.equalsIgnoreCase("Error getting user details."))
+            if (message.equalsIgnoreCase(AppData.ACCOUNT_DATA_ERROR))
                 logoutLocally();
         }
     }
@@ -1091,7 +1091,7 @@ public class ConcessionsFragment extends RootFragment implements
     public void getConcessionsFailure(String message) {
         if (message != null && !message.isEmpty()) {
             Utility.showToast(message);
-            if (message.equalsIgnoreCase("Error getting user details."))
+            if (message.equalsIgnoreCase(AppData.ACCOUNT_DATA_ERROR))
                 logoutLocally();
         }
 
@@ -1119,7 +1119,7 @@ public class ConcessionsFragment extends RootFragment implements
     public void orderConcessionsFailure(String message) {
         if (message != null && !message.isEmpty()) {
             Utility.showToast(message);
-            if (message.equalsIgnoreCase("Error getting user details."))
+            if (message.equalsIgnoreCase(AppData.ACCOUNT_DATA_ERROR))
                 logoutLocally();
         }
 
@@ -1170,7 +1170,7 @@ public class ConcessionsFragment extends RootFragment implements
     public void getConcessionPurchaseDetailsFailure(String message) {
         if (message != null && !message.isEmpty()) {
             Utility.showToast(message);
-            if (message.equalsIgnoreCase("Error getting user details."))
+            if (message.equalsIgnoreCase(AppData.ACCOUNT_DATA_ERROR))
                 logoutLocally();
         }
     }
@@ -1200,7 +1200,7 @@ public class ConcessionsFragment extends RootFragment implements
     public class LocationChangedReceiver extends BroadcastReceiver {
         @Override
         public void onReceive(Context context, Intent intent) {
-            if (intent.getAction() != null && intent.getAction().equalsIgnoreCase("com.retrieversoftware.farmingtonlocationChangedListenerInFrag")) {
+            if (intent.getAction() != null && intent.getAction().equalsIgnoreCase(AppData.BROADCAST_KEY_LOCATION_CHANGED_LISTENER)) {
                 loadConcessionDetails();
             }
         }
@@ -1216,7 +1216,7 @@ public class ConcessionsFragment extends RootFragment implements
             // Only broadcasts carrying this fragment's TAG extra are acted on. This releases the
             // booking when payment is cancelled.
             if (intent.hasExtra(TAG)) {
-                if (intent.getAction() != null && intent.getAction().equals("broadcastCancellationPaymentPurchase")) {
+                if (intent.getAction() != null && intent.getAction().equals(AppData.BROADCAST_CANCELLATION_PAYMENT_PURCHASE_RECEIVER)) {
                     BookEventConfirmationRequest bookEventConfirmationRequest = new BookEventConfirmationRequest();
                     if(spnTime != null)
                         spnTime.setSelection(0);

@@ -102,7 +102,7 @@ public class MercuryWebviewFragment extends RootFragment implements IOnBackPress
 
             cancellationPaymentPurchaseReceiver = new CancellationPaymentPurchaseReceiver();
             ContextCompat.registerReceiver(getActivity(), cancellationPaymentPurchaseReceiver,
-                    new IntentFilter("broadcastCancellationPaymentPurchase"), ContextCompat.RECEIVER_NOT_EXPORTED);
+                    new IntentFilter(AppData.BROADCAST_CANCELLATION_PAYMENT_PURCHASE_RECEIVER), ContextCompat.RECEIVER_NOT_EXPORTED);
             ((MainActivity) getActivity()).getToolbar().setNavigationOnClickListener(v -> getActivity().onBackPressed());
         } catch (Exception e) {
             LogUtil.getInstance(IntensifyApp.getInstance().getApplicationContext()).add(Log.VERBOSE, TAG, "onCreateView ", e);
@@ -216,7 +216,7 @@ public class MercuryWebviewFragment extends RootFragment implements IOnBackPress
     private class CancellationPaymentPurchaseReceiver extends BroadcastReceiver {
         @Override
         public void onReceive(Context context, Intent intent) {
-            if (intent.hasExtra(getTag()) && "broadcastCancellationPaymentPurchase".equals(intent.getAction()))
+            if (intent.hasExtra(getTag()) && AppData.BROADCAST_CANCELLATION_PAYMENT_PURCHASE_RECEIVER.equals(intent.getAction()))
                 confirm("0", null);
         }
     }

@@ -398,12 +398,12 @@ public class PaymentFragment extends RootFragment implements PaymentFragmentPres
         etNcgCashValue.setFilters(new InputFilter[]{new DecimalDigitsInputFilter(7, 2)});
         refreshPointsReceiver = new RefreshPointsReceiver();
         IntentFilter intentFilterPayment = new IntentFilter();
-        intentFilterPayment.addAction("com.retrieversoftware.farmingtonrefreshPointsListenerInFrag");
+        intentFilterPayment.addAction(AppData.BROADCAST_KEY_REFRESH_POINTS_LISTENER);
         ContextCompat.registerReceiver(getActivity(), refreshPointsReceiver, intentFilterPayment, ContextCompat.RECEIVER_NOT_EXPORTED);
 
         cancellationPaymentPurchaseReceiver = new CancellationPaymentPurchaseReceiver();
         IntentFilter intentFilter = new IntentFilter();
-        intentFilter.addAction("broadcastCancellationPaymentPurchase");
+        intentFilter.addAction(AppData.BROADCAST_CANCELLATION_PAYMENT_PURCHASE_RECEIVER);
         ContextCompat.registerReceiver(getActivity(), cancellationPaymentPurchaseReceiver, intentFilter, ContextCompat.RECEIVER_NOT_EXPORTED);
 
         checkIsNeedPopulateCreditCard();
@@ -602,7 +602,7 @@ public class PaymentFragment extends RootFragment implements PaymentFragmentPres
 
                 Glide.with(getActivity().getApplicationContext())
                         .asBitmap()
-                        .load(IntensifyApp.getInstance().getContextLocal().getString(R.string.url_root) + "img/repertoire/" + bookedDataLocal.getPictureEvent())
+                        .load(IntensifyApp.getInstance().getContextLocal().getString(R.string.url_root) + AppData.URL_ROOT_IMAGES + bookedDataLocal.getPictureEvent())
                         .placeholder(R.drawable.placeholder_horizontal)
                         .into(new SimpleTarget<Bitmap>() {
                             @Override
@@ -2246,7 +2246,7 @@ public class PaymentFragment extends RootFragment implements PaymentFragmentPres
             if (errorMessage.equalsIgnoreCase("Seat has already been selected") || errorMessage.equalsIgnoreCase("Seat is unavailable")) {
                 LocalCacheData.getInstance().setBookingConfirmed(true);
                 getFragmentManager().popBackStack();
-            } else if (errorMessage.equalsIgnoreCase("Error getting user details.")) {
+            } else if (errorMessage.equalsIgnoreCase(AppData.ACCOUNT_DATA_ERROR)) {
                 logoutLocally();
             } else {
                 Utility.showToast(errorMessage);
@@ -2396,7 +2396,7 @@ public class PaymentFragment extends RootFragment implements PaymentFragmentPres
 
         if (errorMessage != null && !errorMessage.isEmpty()) {
             Utility.showToast(errorMessage);
-            if (errorMessage.equalsIgnoreCase("Error getting user details.")) {
+            if (errorMessage.equalsIgnoreCase(AppData.ACCOUNT_DATA_ERROR)) {
                 logoutLocally();
             }
         }
@@ -2468,7 +2468,7 @@ public class PaymentFragment extends RootFragment implements PaymentFragmentPres
     public void orderConcessionsFailure(String errorMessage) {
         if (errorMessage != null && !errorMessage.isEmpty()) {
             Utility.showToast(errorMessage);
-            if (errorMessage.equalsIgnoreCase("Error getting user details.")) {
+            if (errorMessage.equalsIgnoreCase(AppData.ACCOUNT_DATA_ERROR)) {
                 logoutLocally();
             }
         }
@@ -2550,7 +2550,7 @@ public class PaymentFragment extends RootFragment implements PaymentFragmentPres
     public void getCreditCardsFailure(String errorMsg) {
         if (errorMsg != null && !errorMsg.isEmpty()) {
             Utility.showToast(errorMsg);
-            if (errorMsg.equalsIgnoreCase("Error getting user details.")) {
+            if (errorMsg.equalsIgnoreCase(AppData.ACCOUNT_DATA_ERROR)) {
                 logoutLocally();
             }
         }
@@ -3180,7 +3180,7 @@ public class PaymentFragment extends RootFragment implements PaymentFragmentPres
             // action.
             if (intent.hasExtra(TAG)) {
                 if (intent.getAction() != null) {
-                    if (intent.getAction().equals("broadcastCancellationPaymentPurchase")) {
+                    if (intent.getAction().equals(AppData.BROADCAST_CANCELLATION_PAYMENT_PURCHASE_RECEIVER)) {
                         BookEventConfirmationRequest bookEventRequest = new BookEventConfirmationRequest();
                         if (StorageManager.getInstance().isLoggedIn()) {
                             bookEventRequest.setApp_user_id(String.valueOf(StorageManager.getInstance().getUserData().getApp_user_id()));
