@@ -31,6 +31,7 @@ public final class AppTestSupport {
     }
 
     private static Backend backend;
+    private static final List<ActivityController<?>> launched = new ArrayList<>();
 
     private AppTestSupport() {
     }
@@ -145,7 +146,24 @@ public final class AppTestSupport {
 
     /** Launches an activity with the intent the app started it with. */
     public static <T extends Activity> ActivityController<T> follow(Intent next, Class<T> type) {
-        return Robolectric.buildActivity(type, next).setup().visible();
+        ActivityController<T> controller = Robolectric.buildActivity(type, next).setup().visible();
+        launched.add(controller);
+        return controller;
+    }
+
+    /**
+     * As Android does when the app is closed: destroys the activities that this test launched (those
+     * of its Application) and removes their windows, so that none of their views is laid out again
+     * while the next test starts.
+     */
+    public static void closeActivities() {
+        for (ActivityController<?> controller : launched) {
+            Activity activity = controller.get();
+            if (activity.getApplication() == RuntimeEnvironment.getApplication() && !activity.isDestroyed()) {
+                controller.pause().stop().destroy();
+            }
+        }
+        launched.clear();
     }
 
     /** The first shown view under root whose text is the given one, or null. */

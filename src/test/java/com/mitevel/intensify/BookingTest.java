@@ -18,6 +18,7 @@ import com.mitevel.intensify.fragments.payment.PaymentFragment;
 import com.mitevel.intensify.fragments.repertoire.preview.RepertoirePreviewFragment;
 import com.mitevel.intensify.utils.Utility;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -38,6 +39,12 @@ public class BookingTest {
     @Before
     public void setUp() {
         AppTestSupport.backend().reset();
+    }
+
+    /** The payment screen watches the keyboard on the activity's window: the test's activities close with it. */
+    @After
+    public void tearDown() {
+        AppTestSupport.closeActivities();
     }
 
     /** The screen in MainActivity's fragment container. */

@@ -19,6 +19,7 @@ import com.mitevel.intensify.fragments.home.HomeFragmentContainer;
 import com.mitevel.intensify.fragments.payment.PaymentFragment;
 import com.mitevel.intensify.utils.Utility;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -53,6 +54,12 @@ public class ConcessionsTest {
     public void setUp() {
         backend = AppTestSupport.backend();
         backend.reset();
+    }
+
+    /** The payment screen watches the keyboard on the activity's window: the test's activities close with it. */
+    @After
+    public void tearDown() {
+        AppTestSupport.closeActivities();
     }
 
     /** Books two seats of the numbered hall and waits for the concessions screen that follows. */

@@ -79,12 +79,16 @@ public class PaymentTest {
         waitFor(() -> screen(main) instanceof PaymentFragment && main.findViewById(R.id.payment_options_buttons_holder).isShown());
     }
 
-    /** DialogManager shows one booking details dialog at a time until it is closed: close the one a test left open. */
+    /**
+     * DialogManager shows one booking details dialog at a time until it is closed: close the one a test left open.
+     * The payment screen watches the keyboard on the activity's window: the test's activities close with it.
+     */
     @After
     public void closeBookingDetails() {
         for (Dialog d : ShadowDialog.getShownDialogs())
             if (d.isShowing() && d.findViewById(R.id.closeImg) != null)
                 d.findViewById(R.id.closeImg).performClick();
+        AppTestSupport.closeActivities();
     }
 
     /** Picks a pay method's button, accepts the terms and confirms. */
