@@ -105,9 +105,9 @@ public class FileManager {
                 } catch (FileNotFoundException e) {
                     e.printStackTrace();
                 }
-                try (OutputStream closing = fos) {
-                    finalBitmap.compress(Bitmap.CompressFormat.JPEG, 100, fos);
-                    fos.flush();
+                try (OutputStream out = fos) {
+                    finalBitmap.compress(Bitmap.CompressFormat.JPEG, 100, out);
+                    out.flush();
                     Utility.showToast("Image saved!");
                 } catch (IOException e) {
                     e.printStackTrace();
@@ -126,9 +126,9 @@ public class FileManager {
             if (file.exists()) {
                 file.delete();
             }
-            try (OutputStream closing = fos = new FileOutputStream(file)) {
-                finalBitmap.compress(Bitmap.CompressFormat.JPEG, 90, fos);
-                fos.flush();
+            try (OutputStream out = new FileOutputStream(file)) {
+                finalBitmap.compress(Bitmap.CompressFormat.JPEG, 90, out);
+                out.flush();
                 Utility.showToast("Image saved!");
                 // Broadcast so the gallery picks up the file; the MediaStore branch does not need
                 // this.
@@ -163,9 +163,9 @@ public class FileManager {
                     } catch (FileNotFoundException e) {
                         e.printStackTrace();
                     }
-                    try (OutputStream closing = fos) {
-                        finalBitmap.compress(Bitmap.CompressFormat.JPEG, 90, fos);
-                        fos.flush();
+                    try (OutputStream out = fos) {
+                        finalBitmap.compress(Bitmap.CompressFormat.JPEG, 90, out);
+                        out.flush();
                     } catch (IOException e) {
                         e.printStackTrace();
                         return null;
